@@ -1,0 +1,79 @@
+package afm;
+
+import java.awt.Toolkit;
+import java.awt.datatransfer.StringSelection;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.awt.event.MouseEvent;
+
+import javax.swing.JMenuItem;
+import javax.swing.JPopupMenu;
+
+/**
+ * Context menu opened at the mouse position; only the copy item does any work when clicked.
+ */
+public class Popup extends JPopupMenu implements ActionListener {
+    private static final long serialVersionUID = 1L;
+    private static double bla1;
+
+public static String bla2;
+
+
+
+
+JMenuItem ami;
+    JMenuItem emi;
+    JMenuItem kmi;
+
+    JMenuItem dmi;
+    JMenuItem vmi;
+	
+	
+
+	Jahrspeichern ja = new Jahrspeichern();
+	public Popup(GuiLSt guiLSt, MouseEvent event) {
+		ami = new JMenuItem("Ausschneiden");
+	//////	Funktion verfügbar machen:
+		ami.addActionListener(this);
+	//////	Popup Menu hinzufügen:
+		add(ami);
+
+		kmi = new JMenuItem("Kopieren");
+		kmi.addActionListener(this);
+		add(kmi);
+
+		emi = new JMenuItem("Einfügen");
+		emi.addActionListener(this);
+		add(emi);
+
+		// Shows the menu at the click point, relative to the component that received the event.
+		show(event.getComponent(), event.getX(), event.getY() );
+	}
+
+	@Override
+	public void actionPerformed(ActionEvent e) {
+		System.out.println(e.getActionCommand());
+
+		// Cut and paste items have listeners but no branch here, so clicking them only prints the
+		// command.
+		if (e.getSource()==kmi) {
+			double bla = ja.getMBrutto();
+			bla2 = String.valueOf(bla);
+
+			double bla3 = GuiLSt.getMbr();
+			String bla4 = String.valueOf(bla3);
+			
+			// The clipboard gets GuiLSt.getMbr(), not the value read from ja; that one only lands
+			// in bla2.
+			Toolkit.getDefaultToolkit().getSystemClipboard().setContents(
+						new StringSelection(bla4), null);
+		}
+	}
+	
+	public void setBla(double bla1){
+		Popup.bla1 = bla1;
+	}
+	double getBla(){
+		return bla1;
+	}	
+}
