@@ -22,7 +22,7 @@ public class Server {
 		URL url;
 		 InputStream is = null;	
 
-		url = new URL("http://www.nordwerk.example/afm/ver.txt");
+		url = new URL(System.getProperty("afm.update.url", "http://www.nordwerk.example/afm/ver.txt"));
 
 		long nurtest;
 		// dtut gives seconds since 1970, not milliseconds like the values from URLConnection.

@@ -21,7 +21,7 @@ public class Version {
 	public static void test(String[] args) throws Exception {
 		
 		URL url;
-		url = new URL("https://nordwerk.example/afm/ver.txt");
+		url = new URL(System.getProperty("afm.update.url", "https://nordwerk.example/afm/ver.txt"));
 		
 		holen(url);
 	}
