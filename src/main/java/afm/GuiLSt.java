@@ -2191,7 +2191,7 @@ public class GuiLSt extends JPanel implements PropertyChangeListener,
                 gebjahrBox.setSelectedIndex(15);
                 // The month is reset to the month received from the server, again converting from
                 // 1-based to a 0-based index.
-                jahrBox.setSelectedIndex(8); monatBox.setSelectedIndex(monati-1); 
+                jahrBox.setSelectedIndex(bjahr); monatBox.setSelectedIndex(monati-1); 
                 vbezjBox.setSelectedIndex(1);
                 kfbBox.setSelectedIndex(0); kvsatzBox.setSelectedIndex(0); steuerklasseBox.setSelectedIndex(0);
                 bundeslandBox.setSelectedIndex(0); gzbox.setSelected(true); pkvagzbox.setSelected(true);
@@ -2510,14 +2510,13 @@ public class GuiLSt extends JPanel implements PropertyChangeListener,
                 mwz.addActionListener(new ActionListener() {public void actionPerformed(ActionEvent e) {
                 long ppl = 0;
                 // This works the same as the reset button: checking is suspended during the reset
-                // and restored only if it was active. Note that this menu path selects birth-year
-                // index 14, while the button selects 15.
+                // and restored only if it was active.
                 if (ppd) {ppl=1; ppd = false;}// Plausibilitaet aus
                 bestabwahr=false; kl23 = false; gz = true; bremen = false; sachsen = false; osten = false;
                 kistsatzecht1 = 0; jmet.setKist(0); 
                 kist0button.setSelected(true);
-                gebjahrBox.setSelectedIndex(14);
-                jahrBox.setSelectedIndex(8); monatBox.setSelectedIndex(monati-1); 
+                gebjahrBox.setSelectedIndex(15);
+                jahrBox.setSelectedIndex(bjahr); monatBox.setSelectedIndex(monati-1); 
                 vbezjBox.setSelectedIndex(1);
                 kfbBox.setSelectedIndex(0); kvsatzBox.setSelectedIndex(0); steuerklasseBox.setSelectedIndex(0);
                 bundeslandBox.setSelectedIndex(0); gzbox.setSelected(true); pkvagzbox.setSelected(true);
@@ -2582,7 +2581,8 @@ public class GuiLSt extends JPanel implements PropertyChangeListener,
                 // Cutting copies the current gross amount to the clipboard and then sets the field
                 // to 0.
                 double mbeinf = 0; mbruttoField.setValue(mbeinf); hinweis = bla4 + " ausgeschnitten"; hinweisField.setValue(hinweis);}});
-        JMenuItem mpaste = new JMenuItem("Einfügen");mpaste.setIcon(paste); mpaste.setFont(new Font("SansSerif", Font.PLAIN, 12)); mpaste.setMnemonic(KeyEvent.VK_E); 
+        ami = mcut;
+        JMenuItem mpaste = new JMenuItem("Einfügen"); emi = mpaste;mpaste.setIcon(paste); mpaste.setFont(new Font("SansSerif", Font.PLAIN, 12)); mpaste.setMnemonic(KeyEvent.VK_E); 
                 mpaste.addActionListener(new ActionListener() {public void actionPerformed(ActionEvent me) {                
                 Clipboard systemClipboard = Toolkit.getDefaultToolkit().getSystemClipboard(); Transferable transferData = systemClipboard.getContents( null );
                 DataFlavor[] items = transferData.getTransferDataFlavors();
@@ -2808,6 +2808,7 @@ public class GuiLSt extends JPanel implements PropertyChangeListener,
                 // Sachsen sets both sachsen and osten. Bremen shows kbbox preselected and sets
                 // bremen. The other listed eastern states set only osten, and every other state
                 // clears all three flags.
+                setBl(blsw);
                 if (blsw == "Sachsen") {sachsen =true; osten = true;
                 } else if (blsw == "Bremen") {bremen =true; kbbox.setVisible(true); kbbox.setSelected(true); osten = false; sachsen =false;           
                 } else if (blsw == "Brandenburg") {osten = true; bremen=false;  sachsen= false;
@@ -2903,7 +2904,7 @@ public class GuiLSt extends JPanel implements PropertyChangeListener,
         mvbBox.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent mvbe) {
                 JComboBox mvbo = (JComboBox) mvbe.getSource(); mvbBox.getSelectedItem();
-                String baby3 = (String) mvbo.getSelectedItem(); monat = mvbBox.getSelectedItem().toString();
+                String baby3 = (String) mvbo.getSelectedItem();
                 // mvb is parsed from the selected entry as a short, so entries must be plain whole
                 // numbers.
                 String wtf779 = mvbBox.getSelectedItem().toString(); fang = baby3; fang1 = wtf779; mvb = Short.valueOf(wtf779);
@@ -2998,7 +2999,7 @@ public class GuiLSt extends JPanel implements PropertyChangeListener,
 		// These index defaults depend on the order of the entries in the combo box arrays.
 		// Changing those arrays shifts what a reset selects.
 		gebjahrBox.setSelectedIndex(15);
-		jahrBox.setSelectedIndex(8);
+		jahrBox.setSelectedIndex(bjahr);
 		kvsatzBox.setSelectedIndex(0);
 		bundeslandBox.setSelectedIndex(0);
 		pkvagzbox.setSelected(true);
@@ -3632,12 +3633,8 @@ public void setMBrutto(double mbrutto1) {
       }
     }
     public double getMBrutto() {return mbrutto;}
-    /**
-     * This writes steuerklasseint, while getSteuerklasse reads steuerklasse, so a value set here
-     * is not returned by the getter.
-     */
     void setSteuerklasse(int steuerklasse) {steuerklasseint = steuerklasse;}
-    public int getSteuerklasse() {return steuerklasse;}
+    public int getSteuerklasse() {return steuerklasseint;}
 
     public void setKfb(double kfb1) {kfb = kfb1;}
     public double getKfb() {return kfb;}
@@ -3768,7 +3765,7 @@ public static void dateispeichern() {
 		boolean kk2 =			werte2.getKK();
 		int    kist2 = 	werte2.getKist();
     int    steuerklassesp = 	werte2.getStkl();
-    int    jahrsp = 		1;
+    int    jahrsp = 		werte2.getjahr();
 	
     double  bruttowert =   werte2.getMBrutto();
     String ja = String.valueOf(jahrsp);
@@ -3781,7 +3778,6 @@ public static void dateispeichern() {
 		String aaa = String.valueOf(data);
 		long timec=System.currentTimeMillis();
 	  	String aab = String.valueOf(timec);
-		String bl = "haha";
 		System.out.println("und das BLD ist  und Jahr "+aaa+" ");
 		try {
 		// Opening with true appends, so every save adds one Anfang/Ende block instead of replacing

@@ -10,7 +10,7 @@ import javax.swing.JMenuItem;
 import javax.swing.JPopupMenu;
 
 /**
- * Context menu opened at the mouse position; only the copy item does any work when clicked.
+ * Context menu opened at the mouse position: cut, copy and paste of the gross.
  */
 public class Popup extends JPopupMenu implements ActionListener {
     private static final long serialVersionUID = 1L;
@@ -31,7 +31,9 @@ JMenuItem ami;
 	
 
 	Jahrspeichern ja = new Jahrspeichern();
+	private final GuiLSt gui;
 	public Popup(GuiLSt guiLSt, MouseEvent event) {
+		gui = guiLSt;
 		ami = new JMenuItem("Ausschneiden");
 	//////	Funktion verfügbar machen:
 		ami.addActionListener(this);
@@ -54,9 +56,12 @@ JMenuItem ami;
 	public void actionPerformed(ActionEvent e) {
 		System.out.println(e.getActionCommand());
 
-		// Cut and paste items have listeners but no branch here, so clicking them only prints the
-		// command.
-		if (e.getSource()==kmi) {
+		// Cut and paste do what the "Bearbeiten" menu's items do.
+		if (e.getSource()==ami) {
+			gui.ami.doClick();
+		} else if (e.getSource()==emi) {
+			gui.emi.doClick();
+		} else if (e.getSource()==kmi) {
 			double bla = ja.getMBrutto();
 			bla2 = String.valueOf(bla);
 

@@ -7,6 +7,7 @@ import java.awt.Window;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JFormattedTextField;
 import javax.swing.JFrame;
@@ -68,6 +69,22 @@ final class Oberflaeche {
 			}
 			if (c instanceof MenuElement || c instanceof Container) {
 				AbstractButton b = knopf(c, text);
+				if (b != null) {
+					return b;
+				}
+			}
+		}
+		return null;
+	}
+
+	/** The combo box whose first entry is this text. */
+	static JComboBox<?> auswahl(Container wurzel, String erster) {
+		for (Component c : wurzel.getComponents()) {
+			if (c instanceof JComboBox && erster.equals(((JComboBox<?>) c).getItemAt(0))) {
+				return (JComboBox<?>) c;
+			}
+			if (c instanceof Container) {
+				JComboBox<?> b = auswahl((Container) c, erster);
 				if (b != null) {
 					return b;
 				}
