@@ -14,6 +14,7 @@ import java.util.List;
 import javax.swing.JComboBox;
 import javax.swing.JFormattedTextField;
 import javax.swing.JOptionPane;
+import javax.swing.JPanel;
 import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -174,5 +175,31 @@ public class GuiLStTest {
 		klicke(menue[0], "Einfügen");
 		assertEquals(1800.0, gui.getMBrutto(), 0.0);
 		aufEdt(() -> menue[0].setVisible(false));
+	}
+
+	@Test
+	public void druckenFuehrtZumDruckdialog() throws Exception {
+		brutto("3000");
+		// No printer exists here: the JDK's print dialog answers with this message.
+		assertEquals("No print service found.",
+				dialog(() -> knopf(GuiLSt.menubar, "Drucken").doClick(), JOptionPane.OK_OPTION));
+	}
+
+	@Test
+	public void farbschemaUndFarbenZuruecksetzen() throws Exception {
+		JPanel oben = feld(gui, "sv2Pane");
+		klicke(GuiLSt.menubar, "Sommer");
+		assertEquals(feld(gui, "sommer1"), oben.getBackground());
+		klicke(GuiLSt.menubar, "Farben zurücksetzen");
+		assertEquals(feld(gui, "orange"), oben.getBackground());
+	}
+
+	@Test
+	public void hilfeUeberUndBeendenFragen() throws Exception {
+		assertTrue(dialog(() -> knopf(GuiLSt.menubar, "Hilfe").doClick(), JOptionPane.OK_OPTION).startsWith("Hilfe für"));
+		assertTrue(dialog(() -> knopf(GuiLSt.menubar, "Über").doClick(), JOptionPane.OK_OPTION).contains("19.0.1"));
+		assertEquals("Möchten Sie das Programm wirklich beenden?",
+				dialog(() -> knopf(GuiLSt.menubar, "Beenden").doClick(), JOptionPane.NO_OPTION));
+		assertTrue(fenster("Avensa Tax Master 2019 ").isShowing());
 	}
 }

@@ -11,6 +11,7 @@ import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JFormattedTextField;
 import javax.swing.JFrame;
+import javax.swing.JMenu;
 import javax.swing.JOptionPane;
 import javax.swing.MenuElement;
 import javax.swing.SwingUtilities;
@@ -64,7 +65,7 @@ final class Oberflaeche {
 		Object[] kinder = wurzel instanceof MenuElement ? ((MenuElement) wurzel).getSubElements()
 				: ((Container) wurzel).getComponents();
 		for (Object c : kinder) {
-			if (c instanceof AbstractButton && text.equals(((AbstractButton) c).getText())) {
+			if (c instanceof AbstractButton && !(c instanceof JMenu) && text.equals(((AbstractButton) c).getText())) {
 				return (AbstractButton) c;
 			}
 			if (c instanceof MenuElement || c instanceof Container) {
