@@ -39,7 +39,7 @@ public class Berechnunggrund {
 		// 12000 gives y = (12000-9168)/10000 = 0.2832, and the tax is (0.2832*980.14+1400)*0.2832,
 		// about 475.
 		double y = (zve - 9168) / 10000;
-		double z = (zve - 13996) / 10000;
+		double z = (zve - 14254) / 10000;
 
 		// The zone bounds are exclusive upper limits on whole-euro values. For example, 9168 is
 		// still tax-free and 9169 enters the first progression zone.
@@ -299,9 +299,11 @@ public class Berechnunggrund {
 }
 	// Einkommensteuer nach Splittingtabelle: Steuer auf das halbe Einkommen, verdoppelt
 	double berechnungsplit(double amount, int jahr) {
-		// From 2018 on, this branch uses the parameters that berechnung applies only to 2018.
-		// Years 2019 and later therefore differ between the two methods.
-		if (jahr >= 2018) {
+		// From 2019 on the basic table of the year gives the tax on the half; 2018 has its own
+		// parameters here.
+		if (jahr >= 2019) {
+			return berechnung(amount / 2, jahr) * 2;
+		} else if (jahr == 2018) {
 			double steuersp = 0.0;
 			// The incoming amount is halved first, and the half is cut to whole euros. An odd cent
 			// or euro on the full amount can therefore be lost on each side.

@@ -724,13 +724,13 @@ public class Kredit
     double minrad = amount / ratanz;
     double test = 27.0D;
     long minra = Math.round(minrad * 100.0D);
-    long krest = (long)(amount * 100.0D);
-    long krestfest = (long)(amount * 100.0D);
+    long krest = Math.round(amount * 100.0D);
+    long krestfest = Math.round(amount * 100.0D);
     double zins100 = zins * 10000.0D;
     double dzins = 0.0D;
     double longfakt = 10000.0D;
     
-    long zinsl = (long)zins100;
+    long zinsl = Math.round(zins100);
     long raedl = 1000L;
     long rate = minra;
     int tc = 0;
@@ -909,10 +909,10 @@ public class Kredit
     double longfaktt = 10000.0D;
     double longfakt1 = 100.0D;
     
-    long rest = (long)(darl * 100.0D);
+    long rest = Math.round(darl * 100.0D);
     
     long zisu2 = 0L;
-    long zins = (long)(zinsd * 10000.0D);
+    long zins = Math.round(zinsd * 10000.0D);
     long tilg1 = 0L;
     int monate = 1;
     

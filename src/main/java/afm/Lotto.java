@@ -269,6 +269,7 @@ private JFormattedTextField gesamtlaufzeitField;
           // Initial display values are computed before any listener is attached, so no
           // propertyChange fires during construction.
           ergebnis=rechwahr(zahl1, zahl2);
+          payment=berechnung(amount, zins, tilgung);
           // With the defaults 100000, 0.035 and 0.01, the monthly rate is 100000*0.045/12 =
           // 375.00. The first month's interest is 291.67, so 83.33 is repaid.
           int restmo=restlaufzeitmo(amount, zins, tilgung); 
@@ -953,11 +954,18 @@ private JFormattedTextField gesamtlaufzeitField;
 //********** watch for property changes  **** **
 
     public void propertyChange(PropertyChangeEvent e) {
-    	// Only the two count fields change state here. Every other result is recomputed from the
-    	// stored amount, zins and tilgung each time.
+    	// The edited field is read; every other result is recomputed from amount, zins and tilgung.
     	Object source = e.getSource();
         
-        if (source == zahl1Field) {
+        if (source == amountField) {
+            amount = ((Number)amountField.getValue()).doubleValue();
+        } else if (source == zinsField) {
+            zins = ((Number)zinsField.getValue()).doubleValue();
+        } else if (source == tilgungField) {
+            tilgung = ((Number)tilgungField.getValue()).doubleValue();
+        } else if (source == laufzeitField) {
+            laufzeit = ((Number)laufzeitField.getValue()).intValue();
+        } else if (source == zahl1Field) {
     		// Assumes the field value is a Number. The default factory of zahl1Field decides which
     		// type it actually holds.
     		zahl1 = ((Number)zahl1Field.getValue()).longValue();
@@ -967,8 +975,9 @@ private JFormattedTextField gesamtlaufzeitField;
         
         //**********Berechnung Wahrscheinlichkeit
         
-    	ergebnis = ergebnis1(zahl1, zahl2);
+    	ergebnis = rechwahr(zahl1, zahl2);
     	ergField.setValue(new Long(ergebnis));
+        paymentField.setValue(new Double(berechnung(amount, zins, tilgung)));
         
         //*****  Rechne Tilgungsdauer
         
@@ -1072,7 +1081,7 @@ private JFormattedTextField gesamtlaufzeitField;
     z5=5;    
     z6=6;
     
-    anz1=0;
+    anz1=1; // die erste Kombination 1..6 zaehlt mit
     long mod1=17;
     boolean ende = false;
     
@@ -1117,6 +1126,7 @@ private JFormattedTextField gesamtlaufzeitField;
         }
         
         else if(z1<44){
+            anz1+=1;
              z1+=1;
             z2=z1+1;
             z3=z1+2;
@@ -1892,8 +1902,8 @@ private JFormattedTextField gesamtlaufzeitField;
 	return erg;
    }
    /**
-    * Returns 0 for invalid input (zahl1>zahl2 or either below 1) and zahl2 when zahl1==1. For
-    * zahl1=2 and zahl2=4 the loops give fe1 = 3+2+1+0 = 6, the count of pairs from four.
+    * Returns 0 for invalid input (zahl1>zahl2 or either below 1), otherwise the number of ways to
+    * choose zahl1 of zahl2, e.g. 13983816 for 6 of 49.
     */
    long rechwahr(long zahl1, long zahl2){
         long mi1= zahl2-zahl1;
@@ -1908,21 +1918,11 @@ private JFormattedTextField gesamtlaufzeitField;
 	else if(zahl2<1){ergebnis=0;}
 	else if(zahl1==1){ergebnis=zahl2;}
 	else if (te1>1 && te2>1){
-         // Runs zahl1-1 outer passes. Each pass adds a shrinking triangular run to fe1 and starts
-         // one lower than the pass before.
-         while(azd>0){
-			while(zw2>0){
-        		zw2=zw2-1;
-        		fe1+=zw2;
-                System.out.println("Inner DL "+azd+" und zw "+zw2+" macht "+fe1);
-                }
-                dl+=1;
-                azd-=1;
-                dlzw=dlzw-1;
-                zw2=dlzw;
-                System.out.println("Outer DL "+azd+" und zw "+zw2+" macht "+fe1);
-		
-        }
+         // Product of (mi1+i)/i for i = 1..zahl1; every partial product is a whole binomial number.
+         fe1=1;
+         for(long i=1;i<=zahl1;i++){
+        	 fe1=fe1*(mi1+i)/i;
+         }
          fe2=fe1;
     } else {
     	 ergebnis=0;

@@ -1350,7 +1350,7 @@ ImageIcon piggyicon = erstelleIcon("img/piggy.png", "nice piggy");
 	    ArrayList<Double> ald = new ArrayList<Double>();
 	    int reihen = getMozahl() - (int)1;
 	    String[] stra = new String[reihen];
-	    double[] da = new double[reihen];
+	    double[] da = new double[5];
 	    
 	    for (int ind = 0; ind < reihen; ind++){
 	    int ma = monat[ind];
@@ -1438,7 +1438,7 @@ ImageIcon piggyicon = erstelleIcon("img/piggy.png", "nice piggy");
 	    ArrayList<Double> ald = new ArrayList<Double>();
 	    int reihen = getMozahl() - (int)1;
 	    String[] stra = new String[reihen];
-	    double[] da = new double[reihen];
+	    double[] da = new double[5];
 	    
 	    for (int ind = 0; ind < reihen; ind++){
 	    int ma = monat[ind];

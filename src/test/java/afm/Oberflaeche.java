@@ -36,6 +36,23 @@ final class Oberflaeche {
 		return finde(fenster("Avensa Tax Master 2019 "), GuiLSt.class);
 	}
 
+	/** Runs a window's own start method and returns its panel once the window shows. */
+	static <T> T oeffne(Runnable start, String titel, Class<T> typ) throws Exception {
+		start.run();
+		long ende = System.currentTimeMillis() + 10000;
+		while (true) {
+			SwingUtilities.invokeAndWait(() -> { });
+			try {
+				return finde(fenster(titel), typ);
+			} catch (AssertionError e) {
+				if (System.currentTimeMillis() > ende) {
+					throw e;
+				}
+				Thread.sleep(50);
+			}
+		}
+	}
+
 	static JFrame fenster(String titel) {
 		for (Frame f : Frame.getFrames()) {
 			if (f.isShowing() && f.getTitle().startsWith(titel)) {
