@@ -1907,11 +1907,10 @@ private JFormattedTextField gesamtlaufzeitField;
     */
    long rechwahr(long zahl1, long zahl2){
         long mi1= zahl2-zahl1;
-	long azd= zahl1-1, fe2=0;
+	long fe2=0;
         long te1=zahl1, te2=zahl2;
 	long ergebnis=0;
-        long zwo=mi1+1, zw2=zwo, dl=0,dlzw=zw2;
-        long fe1=zwo;
+        long fe1;
         
 	if(zahl1>zahl2){ergebnis=0;}
 	else if(zahl1<1){ergebnis=0;}

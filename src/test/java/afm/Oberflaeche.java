@@ -6,6 +6,7 @@ import java.awt.Frame;
 import java.awt.Window;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.function.Predicate;
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
@@ -63,12 +64,17 @@ final class Oberflaeche {
 	}
 
 	static <T> T finde(Container wurzel, Class<T> typ) {
+		return finde(wurzel, typ, t -> true);
+	}
+
+	/** The first component of this type below the container that passes the test. */
+	static <T> T finde(Container wurzel, Class<T> typ, Predicate<T> passt) {
 		for (Component c : wurzel.getComponents()) {
-			if (typ.isInstance(c)) {
+			if (typ.isInstance(c) && passt.test(typ.cast(c))) {
 				return typ.cast(c);
 			}
 			if (c instanceof Container) {
-				T t = finde((Container) c, typ);
+				T t = finde((Container) c, typ, passt);
 				if (t != null) {
 					return t;
 				}
@@ -97,18 +103,7 @@ final class Oberflaeche {
 
 	/** The combo box whose first entry is this text. */
 	static JComboBox<?> auswahl(Container wurzel, String erster) {
-		for (Component c : wurzel.getComponents()) {
-			if (c instanceof JComboBox && erster.equals(((JComboBox<?>) c).getItemAt(0))) {
-				return (JComboBox<?>) c;
-			}
-			if (c instanceof Container) {
-				JComboBox<?> b = auswahl((Container) c, erster);
-				if (b != null) {
-					return b;
-				}
-			}
-		}
-		return null;
+		return finde(wurzel, JComboBox.class, b -> erster.equals(b.getItemAt(0)));
 	}
 
 	@SuppressWarnings("unchecked")
