@@ -51,7 +51,7 @@ public class Berechnunggrund {
 		} else if (zve < 55961.0) {
 			steuer = (z * 216.16 + 2397) * z + 965.58;
 		} else if (zve < 265327) {
-			steuer = 0.42 * zve - 8780.9;
+			steuer = (42 * zve - 878090) / 100; // in whole cents, so no rounding error costs a euro below
 		} else if (zve > 265326) {
 			steuer = 0.45 * zve - 16740.68;
 		}
@@ -95,7 +95,7 @@ public class Berechnunggrund {
 		} else if (zve < 54058) {
 			steuer = (z * 223.76 + 2397) * z + 939.57;
 		} else if (zve < 256304) {
-			steuer = 0.42 * zve - 8475.44;
+			steuer = (42 * zve - 847544) / 100;
 		} else if (zve > 256303) {
 			steuer = 0.45 * zve - 16164.53;
 		}
@@ -318,9 +318,9 @@ public class Berechnunggrund {
 				steuersp = (ysp * 997.8 + 1400) * ysp;
 			} else if (zvesp < 54950) {
 				steuersp = (zsp * 220.13 + 2397) * zsp + 948.49;
-			} else if (zvesp < 260553) {
+			} else if (zvesp < 260533) {
 				steuersp = 0.42 * zvesp - 8621.75;
-			} else if (zvesp > 260552) {
+			} else if (zvesp > 260532) {
 				steuersp = 0.45 * zvesp - 16437.70;
 			}
 			double zwischen = (long) steuersp;
@@ -345,7 +345,7 @@ public class Berechnunggrund {
 			} else if (zvesp < 54058) {
 				steuersp = (zsp * 223.76 + 2397) * zsp + 939.57;
 			} else if (zvesp < 256304) {
-				steuersp = 0.42 * zvesp - 8475.44;
+				steuersp = (42 * zvesp - 847544) / 100;
 			} else if (zvesp > 256303) {
 				steuersp = 0.45 * zvesp - 16164.53;
 			}

@@ -2202,6 +2202,7 @@ public class GuiLSt extends JPanel implements PropertyChangeListener,
                 pkvField.setValue(0); pkvbField.setValue(0); pkvpvField.setValue(0); pkvbox.setSelected(false);
                 vbezField.setValue(0); vbezemField.setValue(0); vbezb.setSelected(false);
                 jfbField.setValue(0); jhzField.setValue(0); 
+                faktorField.setValue(1.0);
 				mbruttoField.setValue(0); netedField.setValue(0); neb.setSelected(false);
                 // ppd is restored before rechmet, so the final recalculation runs with checking in
                 // its original state.
@@ -2527,6 +2528,7 @@ public class GuiLSt extends JPanel implements PropertyChangeListener,
                 pkvField.setValue(0); pkvbField.setValue(0); pkvpvField.setValue(0); pkvbox.setSelected(false);
                 vbezField.setValue(0); vbezemField.setValue(0); vbezb.setSelected(false);
                 jfbField.setValue(0); jhzField.setValue(0); 
+                faktorField.setValue(1.0);
 				mbruttoField.setValue(0); netedField.setValue(0); neb.setSelected(false);
                 if (ppl==1) ppd = true; // Plausibilitaet wieder an
                 rechmet(); hinweis ="Werte erfolgreich zurückgesetzt. Bereit."; hinweisField.setValue(hinweis); // String
@@ -3622,11 +3624,12 @@ private void setUpFormats() {
 public void setMBrutto(double mbrutto1) {
       // Above 999000000 the stored brutto is capped and the field is reset to the cap. rechmet
       // runs here because the caller's own rechmet follows this call with the capped value already
-      // stored.
+      // stored. The field is reset once the caller is done, as a typed gross calls this from the
+      // field's own document notification, which may not change the field.
       if (mbrutto1>999000000) {
           mbrutto = 999000000;
           JOptionPane.showMessageDialog(getRootPane(), "Gehalt bis 990 Millionen € im Monat sollte reichen :-) \nDas sind mehr als 10 Milliarden im Jahr.");
-          mbruttoField.setValue(mbrutto);
+          SwingUtilities.invokeLater(new Runnable() {public void run() {mbruttoField.setValue(mbrutto);}});
           rechmet();
       } else {
           mbrutto = mbrutto1;

@@ -270,6 +270,14 @@ private JFormattedTextField gesamtlaufzeitField;
           // propertyChange fires during construction.
           ergebnis=rechwahr(zahl1, zahl2);
           payment=berechnung(amount, zins, tilgung);
+          gesamtlaufzeit=restlaufzeit(amount, zins, tilgung);
+          zinssumme=berechnungzinssumme(amount, zins, tilgung);
+          rs120=berechnungrs120(amount, zins, tilgung);
+          rs240=berechnungrs240(amount, zins, tilgung);
+          rsx=berechnungrsx(amount, zins, tilgung);
+          effzins=berechnungeffzins(amount, zins, tilgung);
+          effzinsn=berechnungeffzinsn(amount, zins, tilgung);
+          gesamt=berechnunggesamt(amount, zins, tilgung);
           // With the defaults 100000, 0.035 and 0.01, the monthly rate is 100000*0.045/12 =
           // 375.00. The first month's interest is 291.67, so 83.33 is repaid.
           int restmo=restlaufzeitmo(amount, zins, tilgung); 
@@ -1915,7 +1923,7 @@ private JFormattedTextField gesamtlaufzeitField;
 	if(zahl1>zahl2){ergebnis=0;}
 	else if(zahl1<1){ergebnis=0;}
 	else if(zahl2<1){ergebnis=0;}
-	else if(zahl1==1){ergebnis=zahl2;}
+	else if(zahl1==1){fe2=zahl2;}
 	else if (te1>1 && te2>1){
          // Product of (mi1+i)/i for i = 1..zahl1; every partial product is a whole binomial number.
          fe1=1;

@@ -847,8 +847,9 @@ ImageIcon piggyicon = erstelleIcon("img/piggy.png", "nice piggy");
 			   vera = 1;
 		   }
 		   
-		   // The arrays are sized from the unrounded month count of the first loop plus 2, because
-		   // the cent-rounded second loop can run a month or so longer.
+		   // The arrays hold every row that the cent-rounded loop below writes (at most 12000), as
+		   // that plan can run far longer than the unrounded month count of the first loop.
+		   monate = Math.max(monate, 11998);
 		   monat = new int[monate + 2];
 		   zinsmtl  = new double[monate + 2];
 		   restaedm = new double[monate + 2];

@@ -90,6 +90,13 @@ public class GuiLStTest {
 		String meldung = dialog(() -> f.setValue(2000000000.0), JOptionPane.OK_OPTION);
 		assertTrue(meldung, meldung.startsWith("Gehalt bis 990 Millionen"));
 		assertEquals(999000000.0, gui.getMBrutto(), 0.0);
+		aufEdt(() -> knopf(GuiLSt.menubar, "Werte zurücksetzen").doClick());
+		meldung = dialog(() -> f.setText("1500000000"), JOptionPane.OK_OPTION);
+		assertTrue(meldung, meldung.startsWith("Gehalt bis 990 Millionen"));
+		aufEdt(() -> { }); // the typing event ends, then the field is reset
+		aufEdt(() -> { });
+		assertEquals(999000000.0, wert(gui, "mbruttoField"), 0.0);
+		assertEquals(449548169.66, wert(gui, "lstField"), 0.001);
 	}
 
 	@Test
@@ -109,18 +116,24 @@ public class GuiLStTest {
 
 	@Test
 	public void zuruecksetzenPerMenueUndKnopf() throws Exception {
+		JFormattedTextField faktor = feld(gui, "faktorField");
 		for (Runnable reset : new Runnable[] {
 				() -> knopf(GuiLSt.menubar, "Werte zurücksetzen").doClick(), () -> knopf(gui, "0,00").doClick() }) {
 			brutto("3000");
 			waehle("2010", "2018");
 			waehle("1", "3");
 			waehle("vor 1941", "1950");
+			waehle("1", "4");
+			aufEdt(() -> faktor.setValue(0.9));
 			aufEdt(reset);
 			assertEquals("2019", auswahl(gui, "2010").getSelectedItem());
 			assertEquals("1", auswahl(gui, "1").getSelectedItem());
 			assertEquals("nach 1954", auswahl(gui, "vor 1941").getSelectedItem());
 			assertEquals(0.0, gui.getMBrutto(), 0.0);
 			assertEquals(0.0, wert(gui, "lstField"), 0.0);
+			waehle("1", "4");
+			brutto("3000");
+			assertEquals(418.91, wert(gui, "lstField"), 0.001);
 		}
 	}
 

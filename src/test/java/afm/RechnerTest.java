@@ -32,6 +32,15 @@ public class RechnerTest {
 		aufEdt(() -> auswahl(est, "2002").setSelectedItem("2018"));
 		assertEquals(5348.0, wert(est, "paymentField"), 0.0);
 		assertEquals(2382.0, wert(est, "splitField"), 0.0);
+		tippe(feld(est, "amountField"), "521098");
+		assertEquals(201618.0, wert(est, "splitField"), 0.0);
+		// 42 % zone: the law's exact whole-euro figures, which floating point once missed by a euro
+		aufEdt(() -> auswahl(est, "2002").setSelectedItem("2017"));
+		tippe(feld(est, "amountField"), "54082");
+		assertEquals(14239.0, wert(est, "paymentField"), 0.0);
+		aufEdt(() -> auswahl(est, "2002").setSelectedItem("2019"));
+		tippe(feld(est, "amountField"), "56045");
+		assertEquals(14758.0, wert(est, "paymentField"), 0.0);
 	}
 
 	@Test
@@ -88,6 +97,12 @@ public class RechnerTest {
 		assertEquals(0.0, wert(zm, "zinsField"), 0.0);
 		tippe(feld(zm, "tilgungField"), "0.01");
 		assertEquals(0.0001, wert(zm, "tilgungField"), 0.0);
+		tippe(feld(zm, "amountField"), "2000");
+		tippe(feld(zm, "zinsField"), "6");
+		tippe(feld(zm, "tilgungField"), "0");
+		assertEquals(10525.27, wert(zm, "zinssummeField"), 0.001);
+		aufEdt(() -> knopf(zm, "Tabelle anzeigen").doClick());
+		assertEquals(1251, tabellenzeilen());
 	}
 
 	@Test
@@ -117,6 +132,10 @@ public class RechnerTest {
 	public void lottoAnzahlLosUndDarlehen() throws Exception {
 		Lotto lotto = oeffne(() -> Lotto.loma(null), "Beispiel Lotto Master", Lotto.class);
 		assertEquals(13983816.0, wert(lotto, "ergField"), 0.0);
+		assertEquals("43 Jahre 1 Mo.", ((JFormattedTextField) feld(lotto, "gesamtlaufzeitField")).getValue());
+		assertEquals(93663.39, wert(lotto, "zinssummeField"), 0.005);
+		tippe(feld(lotto, "zahl1Field"), "1");
+		assertEquals(49.0, wert(lotto, "ergField"), 0.0);
 		tippe(feld(lotto, "zahl1Field"), "5");
 		tippe(feld(lotto, "zahl2Field"), "35");
 		assertEquals(324632.0, wert(lotto, "ergField"), 0.0);
