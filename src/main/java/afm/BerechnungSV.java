@@ -699,9 +699,10 @@ double bpv (double mbrutto, int jahr, boolean zb, boolean gz, boolean sachsen, b
 	if ((gz==true)&&(mbrutto<midi)){
 		double aegz = 450*Faktor+(2.125-1.125*Faktor)*(mbrutto-450.0);
 		// In the transition zone the childless surcharge is added to the total rate on the reduced
-		// base. The employer share subtracted from it is the plain base rate only.
+		// base. The employer share subtracted from it is the base rate, less the Saxony surcharge
+		// that the employee pays in the employer's stead.
 		double gesamtbeitragkv = aegz*(pvag+pvan+pvanzb); //gesamter bezahlter Beitrag ohne Beitragszuschuss des Arbeitgebers
-		double pvbag = mbrutto*pvag;
+		double pvbag = mbrutto*(pvag-pvsachsen);
 		epv=gesamtbeitragkv-pvbag;
 		if (mbrutto<450.01){epv=0.0;} //Beiträge beziehen sich nur auf den Gleitzonenanteil, >+ 450,- b gibt es nur Arbeitgeberanteil
 	}
@@ -769,8 +770,7 @@ double bav (double mbrutto, int jahr, boolean tabb, boolean gz, boolean osten){
 	if (eav<0.01){eav=0.0;}}
 	else if(jahr==2011){Faktor = 0.7435;
 	avan=0.015;avag=0.015;
-	// For 2011 the ceiling is the literal 5500 for both West and East.
-	if (mbrutto>5500){mbrutto2=5500;}
+	if (mbrutto>bbgr){mbrutto2=bbgr;}
 	eav=mbrutto2*0.01500;
 	if (eav<0.01){eav=0.0;}}
 	else if(jahr==2010){Faktor= 0.7585;
@@ -914,6 +914,18 @@ double blst (double mbrutto, int jahr, int steuerklasse, boolean kk , boolean ta
 	    TAB1=0.208;
 		TAB2=1560;
 		TAB3=468;}
+	//2018:
+	if (VJAHR==2018){
+		J = 14;
+	    TAB1=0.192;
+		TAB2=1440;
+		TAB3=432;}
+	//2019:
+	if (VJAHR==2019){
+		J = 15;
+	    TAB1=0.176;
+		TAB2=1320;
+		TAB3=396;}
 	
 		//keine Versorgungsbezüge
       	 if (ZVBEZJ==0){
@@ -930,9 +942,8 @@ double blst (double mbrutto, int jahr, int steuerklasse, boolean kk , boolean ta
 		// VBEZM is the monthly payment in cents and ZMVB the number of months paid.
 		long VBEZB = VBEZM * ZMVB;
 		long HFVB =(int)( TAB2 / 12.0 * ZMVB); //Max J.FB
-		// The integer division TAB3 / 12 runs before the multiplication. For 900 this gives 75 ×
-		// 12 = 900, but it drops remainders for values not divisible by 12.
-		FVBZ = Math.ceil((TAB3 / 12L) * ZMVB);
+		// TAB3 / 12 keeps its fraction, and the product is rounded up to whole euros.
+		FVBZ = Math.ceil((TAB3 / 12.0) * ZMVB);
 		// Example: VBEZM 100000 and ZMVB 12 give 1200000 cents. 1200000 × 0.4 / 100 = 4800, which
 		// HFVB then caps at 3000.
 		FVB = ((VBEZB * TAB1) / 100.0);
@@ -1193,7 +1204,7 @@ double blst (double mbrutto, int jahr, int steuerklasse, boolean kk , boolean ta
 				if (ZVBEZ>0.00){
 					// The allowance for pension payments is 102, or the smaller remainder after
 					// FVBZ.
-					if(ZVBEZ-FVBZ<102) {ANPP=(int)ZVBEZ-FVBZ;}
+					if(ZVBEZ-FVBZ<102) {ANPP=(int) Math.ceil(ZVBEZ - FVBZ);}
 					else {ANPP=102.0;}			
 				}
 			}
@@ -1256,9 +1267,9 @@ double blst (double mbrutto, int jahr, int steuerklasse, boolean kk , boolean ta
 //Steuerklasse 5 und 6
      if(steuerklasse>4){
     	 	if(steuerklasse==6){
-		    	// Class 6 gets neither the special-expense lump sum nor the employee lump sum, so
-		    	// both are added back.
-		    	zve = zve + 36.0 + wkp;
+		    	// Class 6 gets neither the special-expense lump sum nor the employee lump sum: both
+		    	// were left out above (sap1 and ANPP stay 0), so nothing is added back.
+		    	zve = zve + sap1 + ANPP;
 		    	setEna(jb1);
 				setSa(0.0);
 		    }
@@ -1272,6 +1283,9 @@ double blst (double mbrutto, int jahr, int steuerklasse, boolean kk , boolean ta
 			double rst42max14 = 9873;
 			double rst42max15 = 9873;
 			double rst42max16 = 10070;
+			double rst42max17 = 10240;
+			double rst42max18 = 10440;
+			double rst42max19 = 10635;
 			double rst42min10 = 26441;
 			double rst42min11 = 26441;
 			double rst42min12 = 26441;
@@ -1279,6 +1293,9 @@ double blst (double mbrutto, int jahr, int steuerklasse, boolean kk , boolean ta
 			double rst42min14 = 26441;
 			double rst42min15 = 26441;
 			double rst42min16 = 26832;
+			double rst42min17 = 27029;
+			double rst42min18 = 27475;
+			double rst42min19 = 27780;
 			double rst45min10 = 200584;
 			double rst45min11 = 200584;
 			double rst45min12 = 200584;
@@ -1286,6 +1303,9 @@ double blst (double mbrutto, int jahr, int steuerklasse, boolean kk , boolean ta
 			double rst45min14 = 200584;
 			double rst45min15 = 200584;
 			double rst45min16 = 203557;
+			double rst45min17 = 205043;
+			double rst45min18 = 208426;
+			double rst45min19 = 212261;
 			
 			
 			double rst42max = 0.0;
@@ -1319,6 +1339,18 @@ double blst (double mbrutto, int jahr, int steuerklasse, boolean kk , boolean ta
 				else if (jahr1==2016) {rst42max = rst42max16;
 										rst42min =rst42min16;
 										rst45min =rst45min16;
+				}
+				else if (jahr1==2017) {rst42max = rst42max17;
+										rst42min =rst42min17;
+										rst45min =rst45min17;
+				}
+				else if (jahr1==2018) {rst42max = rst42max18;
+										rst42min =rst42min18;
+										rst45min =rst45min18;
+				}
+				else if (jahr1>=2019) {rst42max = rst42max19;
+										rst42min =rst42min19;
+										rst45min =rst45min19;
 				}
 			
 			double zvemin = 0.0;
@@ -1398,10 +1430,15 @@ double blst (double mbrutto, int jahr, int steuerklasse, boolean kk , boolean ta
 		double lstk=0.0;
 		
 		// Child allowances (kfb counts children) lower the base for church tax only. Class 4 gets
-		// half per child, and classes 5 and 6 get none. For years after 2016 zvek2 keeps the
-		// static zvek.
+		// half per child, and classes 5 and 6 get none.
 		if (kfb>0){ 
-			if(jahr3==2016){
+			if(jahr3>2016){
+				double kfbj = jahr3==2017 ? 7356 : jahr3==2018 ? 7428 : 7620;
+				if (stkl<4){zvek2= zves3-kfbj*kfb;}
+				else if (stkl==4){zvek2= zves3-kfbj*kfb*0.5;}
+				else if (stkl>4){zvek2= zves3;}
+			}
+			else if(jahr3==2016){
 				if (stkl<4){zvek2= zves3-kfb2016*kfb;}
 				else if (stkl==4){zvek2= zves3-kfb2016*kfb*0.5;}
 				else if (stkl>4){zvek2= zves3;}
@@ -1462,9 +1499,14 @@ double blst (double mbrutto, int jahr, int steuerklasse, boolean kk , boolean ta
 		double kfb2016 = 7248;
 		double kfb2015 = 7008;
 		
-		// For years after 2016 zves2 stays 0, so the tax is computed on a zero base.
 		if (kfb>0){ 
-			if(jahr==2016){
+			if(jahr>2016){
+				double kfbj = jahr==2017 ? 7356 : jahr==2018 ? 7428 : 7620;
+				if (steuerklasse<4){zves2= zves-kfbj*kfb;}
+				else if (steuerklasse==4){zves2= zves-kfbj*kfb*0.5;}
+				else if (steuerklasse>4){zves2= zves;}
+			}
+			else if(jahr==2016){
 				if (steuerklasse<4){zves2= zves-kfb2016*kfb;}
 				else if (steuerklasse==4){zves2= zves-kfb2016*kfb*0.5;}
 				else if (steuerklasse>4){zves2= zves;}
@@ -1482,6 +1524,8 @@ double blst (double mbrutto, int jahr, int steuerklasse, boolean kk , boolean ta
 				lst12 = grund.berechnungsplit(zves2, jahr); 
 			}
 			lsts = lst12 / 12.0;
+			// From class 5 upward, the monthly wage tax passed in is used unchanged.
+			if (stkl9>4) {lsts=lst;}
 		}
 		
 		else {lsts=lst;}

@@ -75,6 +75,29 @@ public class GuiLStTest {
 		brutto("36000");
 		assertEquals(5027.00, wert(gui, "lstField"), 0.001);
 		assertEquals(276.48, wert(gui, "solzField"), 0.001);
+		// Before 2015: class VI gets neither lump sum, and in class V children leave the Soli alone
+		waehle("Jahr", "Monat");
+		waehle("2010", "2014");
+		brutto("3000");
+		waehle("1", "6");
+		assertEquals(814.16, wert(gui, "lstField"), 0.001);
+		waehle("1", "5");
+		waehle("0", "1.0");
+		assertEquals(777.91, wert(gui, "lstField"), 0.001);
+		assertEquals(42.78, wert(gui, "solzField"), 0.001);
+	}
+
+	@Test
+	public void sozialversicherungNachBundesland() throws Exception {
+		// Saxony: the employee pays the extra 0.5 % care share in the transition zone too
+		waehle("Baden-Württemberg", "Sachsen");
+		brutto("600");
+		assertEquals(10.06, wert(gui, "pvField"), 0.001);
+		// 2011 in the east: unemployment insurance up to the eastern ceiling of 4800
+		waehle("Baden-Württemberg", "Berlin");
+		waehle("2010", "2011");
+		brutto("5000");
+		assertEquals(72.00, wert(gui, "avField"), 0.001);
 	}
 
 	@Test
