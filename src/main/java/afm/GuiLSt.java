@@ -2199,7 +2199,7 @@ public class GuiLSt extends JPanel implements PropertyChangeListener,
 				zeitraumBox.setSelectedIndex(1);
                 ksBox.setSelectedIndex(0); mvbBox.setSelectedIndex(0);
                 z52Pane.setVisible(false); ksctZeile.setVisible(false);// kirchensteuer
-                pkvField.setValue(0); pkvbField.setValue(0); pkvpvField.setValue(0); pkvbox.setSelected(false);
+                pkvField.setValue(0); pkvbField.setValue(0); pkvpvField.setValue(0); kvsatzmerker = 0; pkvbox.setSelected(false);
                 vbezField.setValue(0); vbezemField.setValue(0); vbezb.setSelected(false);
                 jfbField.setValue(0); jhzField.setValue(0); 
                 faktorField.setValue(1.0);
@@ -2525,7 +2525,7 @@ public class GuiLSt extends JPanel implements PropertyChangeListener,
 				zeitraumBox.setSelectedIndex(1);
                 ksBox.setSelectedIndex(0); mvbBox.setSelectedIndex(0);
                 z52Pane.setVisible(false); ksctZeile.setVisible(false);// kirchensteuer
-                pkvField.setValue(0); pkvbField.setValue(0); pkvpvField.setValue(0); pkvbox.setSelected(false);
+                pkvField.setValue(0); pkvbField.setValue(0); pkvpvField.setValue(0); kvsatzmerker = 0; pkvbox.setSelected(false);
                 vbezField.setValue(0); vbezemField.setValue(0); vbezb.setSelected(false);
                 jfbField.setValue(0); jhzField.setValue(0); 
                 faktorField.setValue(1.0);
@@ -2724,9 +2724,9 @@ public class GuiLSt extends JPanel implements PropertyChangeListener,
                 // Abzüge and net are recomputed here only when mbrutto is negative, from the
                 // current steuer and sv.
                 if (mbrutto < 0) {fang = String.valueOf(jahr7); fang = String.valueOf(stkli); 
-                fang = String.valueOf(kfb8); double abzuege = steuer + sv;
+                fang = String.valueOf(kfb8); double abzuege = ((Number) steuerField.getValue()).doubleValue() + ((Number) svField.getValue()).doubleValue();
                 abzuegeField.setValue(new Double(abzuege));
-                double mnetto = mbrutto - sv - steuer;
+                double mnetto = mbrutto - abzuege;
                 mnettoField.setValue(new Double(mnetto));
                 }
             }});
@@ -2739,7 +2739,7 @@ public class GuiLSt extends JPanel implements PropertyChangeListener,
         pkvbox.addItemListener(new ItemListener() {public void itemStateChanged(ItemEvent pkve) {
                 Object bloe = pkve.getItemSelectable();      
                 // This restores the rate that was saved when private insurance was switched on.
-                // kvsatzmerker holds 0 if the box was never selected.
+                // kvsatzmerker holds 0 if the box was never selected, and after a reset.
                 if (pkve.getStateChange() == ItemEvent.DESELECTED) {pkv = false; kvsatz = kvsatzmerker; kvsatzBox.setVisible(true);
                 pkv1Pane.setVisible(false); pkv2Pane.setVisible(false); pkv3Pane.setVisible(false); rechmet();
                 }
@@ -3972,7 +3972,7 @@ public static void dateispeichern() {
 	       * This formatter is static and shared by every instance and every table using this
 	       * renderer.
 	       */
-	      private static final DecimalFormat formatter= new DecimalFormat( "#.###,## €" );
+	      private static final DecimalFormat formatter= new DecimalFormat( "#,###.## €" );
 	 
 	      public DecimalFormatRenderer() { 
 	          super();
