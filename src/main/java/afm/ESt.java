@@ -470,7 +470,7 @@ public class ESt extends JPanel implements PropertyChangeListener {
 
 				else
 				{
-				  System.err.println("Wo ist folgende Datei: " + imgURL2);
+				  System.err.println("Wo ist folgende Datei: img/Piggy162.png");
 				} 
 				  frame.add(new ESt());
 				  frame.pack();

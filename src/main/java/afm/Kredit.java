@@ -691,7 +691,7 @@ public class Kredit
         System.err.println("Fucking Exeption: ");
       }
     } else {
-      System.err.println("Wo ist folgende Datei: " + imgURL2);
+      System.err.println("Wo ist folgende Datei: img/Piggy162.png");
     }
     frame.add(new Kredit());
     
@@ -731,6 +731,8 @@ public class Kredit
     double longfakt = 10000.0D;
     
     long zinsl = Math.round(zins100);
+    // A balance that has outgrown the loan keeps growing (or, below zero, keeps falling), so each
+    // pass stops there with the sign it would end with, before the long values overflow.
     long raedl = 1000L;
     long rate = minra;
     int tc = 0;
@@ -750,6 +752,9 @@ public class Kredit
         zinsbm = Math.round(dzins);
         tilg = rate - zinsbm;
         krest -= tilg;
+        if (Math.abs(krest) > krestfest) {
+          break;
+        }
       }
       raedl = krest;
       if (raedl <= 100L) {
@@ -770,6 +775,9 @@ public class Kredit
         zinsbm = Math.round(dzins);
         tilg = rate - zinsbm;
         krest -= tilg;
+        if (Math.abs(krest) > krestfest) {
+          break;
+        }
         System.out.println("**** bei Nummer " + c + " ist Rest " + krest + " wegen zins " + zinsbm + " Rate " + rate + " Tilg " + tilg + " doub " + dzins);
       }
       raedl = krest;
@@ -788,6 +796,9 @@ public class Kredit
         zinsbm = Math.round(dzins);
         tilg = rate - zinsbm;
         krest -= tilg;
+        if (Math.abs(krest) > krestfest) {
+          break;
+        }
       }
       raedl = krest;
       minra += 10L;
@@ -805,6 +816,9 @@ public class Kredit
         zinsbm = Math.round(dzins);
         tilg = rate - zinsbm;
         krest -= tilg;
+        if (Math.abs(krest) > krestfest) {
+          break;
+        }
       }
       raedl = krest;
       if (raedl >= 0L) {
@@ -1492,7 +1506,7 @@ public class Kredit
         System.err.println("Kein Icon: ");
       }
     } else {
-      System.err.println("Wo ist folgende Datei: " + imgURL2);
+      System.err.println("Wo ist folgende Datei: img/Piggy162.png");
     }
     Modelclass mastermodel = new Modelclass(al, header);
     JTable tabelle1 = new JTable(mastermodel);

@@ -1050,7 +1050,7 @@ private JFormattedTextField gesamtlaufzeitField;
                    catch (IOException e1){ e1.printStackTrace();System.err.println("Fucking Exeption: ");}
                 } 
                 else {
-                       System.err.println("Wo ist folgende Datei: "+imgURL2);
+                       System.err.println("Wo ist folgende Datei: img/Piggy162.png");
                      }
             
             

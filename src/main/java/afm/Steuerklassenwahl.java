@@ -1944,7 +1944,7 @@ private static void zeigen() {
 			System.err.println("Fucking Exeption: ");
 		}
 	} else {
-		System.err.println("Wo ist folgende Datei: " + imgURL2);
+		System.err.println("Wo ist folgende Datei: img/Piggy162.png");
 	}
 
 	// Closing disposes only this window and leaves the rest of the application running.

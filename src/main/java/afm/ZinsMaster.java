@@ -701,7 +701,7 @@ ImageIcon piggyicon = erstelleIcon("img/piggy.png", "nice piggy");
 	            System.err.println("Fucking Exeption: ");
 	        }
 	    } else {
-	        System.err.println("Wo ist folgende Datei: " + imgURL2);
+	        System.err.println("Wo ist folgende Datei: img/Piggy162.png");
 	    } 
         
         //Add content to the window.
@@ -1398,7 +1398,7 @@ ImageIcon piggyicon = erstelleIcon("img/piggy.png", "nice piggy");
  	            System.err.println("Kein Icon: ");
  	        }
  	    } else {
- 	        System.err.println("Wo ist folgende Datei: " + imgURL2);
+ 	        System.err.println("Wo ist folgende Datei: img/Piggy162.png");
  	    } 
          Modelclass mastermodel = new Modelclass(al, header);
          
