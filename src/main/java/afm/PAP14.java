@@ -65,8 +65,8 @@ public class PAP14 {
 	  }
 	  if (lzz == 3) {
 		  JRE4 = br100 * 360 / 7;
-		  LZZFREIB = jfb100 / 360 * 7;
-		  LZZHINZU = jhz100 / 360 *7;
+		  LZZFREIB = jfb100 * 7 / 360;
+		  LZZHINZU = jhz100 * 7 / 360;
 	  }
 	  if (lzz == 4) {
 		  JRE4 = br100 * 360;
@@ -204,7 +204,7 @@ if(ZKF > 0) {
 	    MLSTJAHR ( );
 	    JBMG = (int)(ST * F);
 } else {
-	   LSTJAHR = JBMG ;
+	   JBMG = LSTJAHR ;
 	}
 
 	 // MSOLZ and the church-tax base read JBMG and KZTAB, which were left by the runs above.
@@ -276,7 +276,7 @@ public static void MRE4(int LZZ) {
 	// With LZZ 1, the yearly caps are prorated by ZMVB months using integer division. TAB2 = 3000
 	// with ZMVB 12 gives 3000 / 12 * 12 = 3000.
 	if (LZZ == 1) {VBEZB = VBEZM*ZMVB + VBEZS; HFVB = TAB2/12*ZMVB; 
-	    FVBZ = TAB3/12*ZMVB ;}
+	    FVBZ = (int) Math.ceil(TAB3/12.0*ZMVB) ;}
    else {VBEZB = VBEZM * 12 + VBEZS; HFVB = TAB2; FVBZ = TAB3;}
 	FVB = VBEZB * TAB1/100;
 	if (FVB > HFVB ) {FVB = HFVB ; }
@@ -290,9 +290,8 @@ public static void MRE4(int LZZ) {
 	HFVBZ = VBEZB/100 - FVB; 
 	// FVBZ may not exceed the pension remaining after FVB. The remainder is rounded up.
 	if (FVBZ > HFVBZ ) {FVBZ = (int) Math.ceil(HFVBZ); }
-	  
-MRE4ALTE(ALTER1, AJAHR);
 }
+MRE4ALTE(ALTER1, AJAHR);
 }
 public static void MRE4ALTE(int ALTER1, int AJAHR) {
 	if (ALTER1 == 0) {ALTE = 0; } else {
@@ -325,7 +324,7 @@ public static void MZTABFB() {
 	if (ZVBEZ > 0) {
 		// The allowance from the pension part is at most 102. The wage part adds at most 1000
 		// more.
-		if (ZVBEZ - FVBZ < 102) {ANP = (int) ZVBEZ - FVBZ;}
+		if (ZVBEZ - FVBZ < 102) {ANP = (int) Math.ceil(ZVBEZ - FVBZ);}
 		else { ANP = 102;}
 	  }
 	}else {
@@ -365,7 +364,7 @@ else {
 	                    ST = ST * 5;}                                         
 			else {UPMLST(); 
 				STOVMT = ST;   /* Steuer ohne VMT und VKAPA */
-				ZVE = ZVE + (VMT + VKAPA)/100;
+				ZVE = ZVE + (VMT + VKAPA)/500; // ein Fünftel, in Euro
 				UPMLST();
 				ST = (ST - STOVMT)* 5 + STOVMT;}
 	}

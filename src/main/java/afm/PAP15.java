@@ -835,7 +835,7 @@ public class PAP15 {
 				VBEZB = VBEZM * ZMVB + VBEZS;
 				HFVB = (TAB2 / 12) * ZMVB;
 				
-				FVBZ = (int)Math.ceil((TAB3 / 12) * ZMVB);
+				FVBZ = (int)Math.ceil((TAB3 / 12.0) * ZMVB);
 			}else{
 				VBEZB = VBEZM * 12 + VBEZS;
 				HFVB = TAB2;
@@ -928,7 +928,7 @@ public class PAP15 {
 			// 1000 more from the remaining wage. So ANP never exceeds 1102.
 			if(ZVBEZ > 0){
 				if(ZVBEZ - FVBZ < 102){
-                                            ANP = (int)ZVBEZ - FVBZ;
+                                            ANP = (int) Math.ceil(ZVBEZ - FVBZ);
                                     }
 				else{
                                             ANP = 102;
@@ -1005,7 +1005,7 @@ public class PAP15 {
 			}else{
 				UPMLST();
 				STOVMT = ST;
-				ZVE = ZVE + (VMT+VKAPA)/100.0;
+				ZVE = ZVE + (VMT+VKAPA)/500.0; // ein Fünftel, in Euro
 				UPMLST();
 				ST = (ST - STOVMT) * 5 + STOVMT;
 			}

@@ -881,10 +881,10 @@ public class PAP1512 {
 			if (LZZ == 1) {
 				VBEZB = VBEZM * ZMVB + VBEZS;
 				// Integer division happens before the multiply. For example, 3000 / 12 = 250, and
-				// for 7 months HFVB = 1750. TAB3 / 12 is also an integer, so ceil has nothing left
-				// to round.
+				// for 7 months HFVB = 1750. TAB3 / 12 keeps its fraction, and ceil rounds up to
+				// whole euros.
 				HFVB = TAB2 / 12 * ZMVB;
-				FVBZ = (int) Math.ceil((TAB3 / 12) * ZMVB);
+				FVBZ = (int) Math.ceil((TAB3 / 12.0) * ZMVB);
 			} else {
 				// Outside the yearly period the monthly benefit is annualised as 12 months,
 				// whatever ZMVB is.
@@ -1006,7 +1006,7 @@ public class PAP1512 {
 			if (ZVBEZ > 0)	{
 				// The flat benefit allowance is 102 at most. For example, ZVBEZ 150 with FVBZ 100
 				// gives ANP = 50.
-				if (ZVBEZ - FVBZ < 102) ANP = (int) ZVBEZ - FVBZ; // Pauschbetrag für Versorgungsbezüge
+				if (ZVBEZ - FVBZ < 102) ANP = (int) Math.ceil(ZVBEZ - FVBZ); // Pauschbetrag für Versorgungsbezüge
 					else ANP = 102;
 			}
 		} else { FVBZ = 0; FVBZSO = 0; }
@@ -1064,7 +1064,7 @@ public class PAP1512 {
 
 		if (STKL < 6) {
 			if (ZVBEZ > 0)	{
-				if (ZVBEZ - FVBZ < 102) ANP = (int) ZVBEZ - FVBZ;		// Pauschbetrag für Versorgungsbezüge
+				if (ZVBEZ - FVBZ < 102) ANP = (int) Math.ceil(ZVBEZ - FVBZ);		// Pauschbetrag für Versorgungsbezüge
 					else ANP = 102;
 			}
 		} else { FVBZ = 0; FVBZSO = 0; }
@@ -1131,7 +1131,7 @@ public class PAP1512 {
 			} else {
 				UPMLST();
 				STOVMT = ST;
-				ZVE += (VMT + VKAPA) / 100.0;
+				ZVE += (VMT + VKAPA) / 500.0; // ein Fünftel, in Euro
 				UPMLST();
 				// For example, STOVMT 5000 and ST 5400 give (400) * 5 + 5000 = 7000.
 				ST = (ST - STOVMT) * 5 + STOVMT;
@@ -1358,6 +1358,8 @@ public class PAP1512 {
 			SOLZLZZ = ANTEIL1;
 		} else {
 			SOLZLZZ	= 0;
+			// This pass's share is cleared too, so MLST1215 blends no value of an earlier call.
+			if (SCHLEIFZ == 1) {JWSOLZA = 0;} else {JWSOLZN = 0;}
 		}
 
 		if (R > 0) {
@@ -1372,6 +1374,7 @@ public class PAP1512 {
 			BK = ANTEIL1;
 		} else {
 			BK = 0;
+			if (SCHLEIFZ == 1) {JWBKA = 0;} else {JWBKN = 0;}
 		}
 	} 												// MSOLZ
 

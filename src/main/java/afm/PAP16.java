@@ -255,9 +255,9 @@ public class PAP16
 					// br100*360 is computed before /7, so the result is truncated once: 700
 					// becomes 36000.
 					JRE4     = br100*360/7;
-					// Division comes first, so sums below 360 give 0.
-					LZZFREIB = jfb100/360*7;
-					LZZHINZU = jhz100/360*7;
+					// Multiplying first, the allowance is truncated once.
+					LZZFREIB = jfb100 * 7 / 360;
+					LZZHINZU = jhz100 * 7 / 360;
 				}
 				
 				if (lzz == 4)
@@ -803,7 +803,7 @@ public class PAP16
 				VBEZB        = VBEZM*ZMVB+VBEZS; 
 				// Integer arithmetic: TAB2/12 is truncated before it is multiplied by ZMVB.
 				HFVB         = TAB2/12*ZMVB;
-				FVBZ         = (int) Math.ceil((TAB3/12)*ZMVB); 
+				FVBZ         = (int) Math.ceil((TAB3/12.0)*ZMVB); 
 			}
 			
 			else
@@ -1029,7 +1029,7 @@ public class PAP16
 			{
 				if (ZVBEZ - FVBZ < 102)
 				{
-					ANP = (int)ZVBEZ - FVBZ;
+					ANP = (int) Math.ceil(ZVBEZ - FVBZ);
 				}
 				else
 				{
@@ -1151,9 +1151,9 @@ public class PAP16
 		 
 		      STOVMT = ST;
 		 
-		      // Divides by 100.0 so cents are kept. The subtraction above divides longs, so
-		      // fractional units are dropped there.
-		      ZVE = ZVE + ((VMT+VKAPA)/100.0); 
+		      // Adds one fifth, in euros: divides by 500.0 so cents are kept. The subtraction above
+		      // divides longs, so fractional units are dropped there.
+		      ZVE = ZVE + ((VMT+VKAPA)/500.0); 
 		 
 		      UPMLST();     
 		 

@@ -69,10 +69,9 @@ public class PAP17 {
       };
       if (lzz == 3) {
          JRE4 = br100 * 360 / 7;
-         // Integer division runs first here, so the yearly amount is cut to whole 360ths before
-         // multiplying by 7; 1000 cent gives 1000 / 360 * 7 = 14 cent, not 19.
-         LZZFREIB = jfb100 / 360 * 7;
-         LZZHINZU = jhz100 / 360 * 7;
+         // Multiplying by 7 before the integer division truncates once: 1000 cent give 19 cent.
+         LZZFREIB = jfb100 * 7 / 360;
+         LZZHINZU = jhz100 * 7 / 360;
       };
       if (lzz == 4) {
          JRE4 = br100 * 360;
@@ -261,7 +260,7 @@ public class PAP17 {
       BBGKVPV = 52200;                      // Beitragsbemessungsgrenze Kranken- und Pflegeversicherung
       // KVZ is a percentage, so the default 1.1 adds 0.011 to the 7 % employee share, giving
       // 0.081.
-      KVSATZAN = KVZ / 100 + 0.0700;    // AN halber allgemeiner Beitragssatz zur gesetzlichen Krankenversicherung + halber Zusatzbeitrag
+      KVSATZAN = KVZ / 100 + 0.0700;    // AN halber allgemeiner Beitragssatz zur gesetzlichen Krankenversicherung + ganzer Zusatzbeitrag
       KVSATZAG = 0.0700;                    // AG halber allgemeiner Beitragssatz zur gesetzlichen Krankenversicherung
       if (PVS) {         // in Sachsen
             PVSATZAN = 0.01775;
@@ -336,7 +335,7 @@ public class PAP17 {
             // For a yearly payroll the cap and surcharge are prorated by the months of
             // Versorgungsbezug; with TAB2 = 1560 and ZMVB = 6 that is 1560 / 12 * 6 = 780.
             HFVB = (TAB2 / 12 * ZMVB);                     // Höchstbetrag FVB für Versorgungsbezug
-            FVBZ = (int) (Math.ceil(TAB3 / 12 * ZMVB));    // FVB-Zuschlag für Versorgungsbezug
+            FVBZ = (int) (Math.ceil(TAB3 / 12.0 * ZMVB));    // FVB-Zuschlag für Versorgungsbezug
          } else {
             VBEZB = VBEZM * 12+VBEZS;
             HFVB = TAB2;
@@ -451,7 +450,7 @@ public class PAP17 {
             // The Pauschbetrag for Versorgungsbezüge is at most 102, otherwise what is left after
             // FVBZ.
             if (ZVBEZ - FVBZ < 102) {
-               ANP = (int) ZVBEZ - FVBZ;
+               ANP = (int) Math.ceil(ZVBEZ - FVBZ);
             } else {
                ANP = 102;
             };

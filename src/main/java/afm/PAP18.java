@@ -220,10 +220,10 @@ public class PAP18 {
 		}
 		if (lzz == 3) {
 			JRE4 = br100 * 360 / 7;
-			// Dividing by 360 before multiplying by 7 truncates twice. Example: 100000 / 360 * 7 =
-			// 277 * 7 = 1939, not 1944.
-			LZZFREIB = jfb100 / 360 * 7;
-			LZZHINZU = jhz100 / 360 * 7;
+			// Multiplying by 7 before dividing by 360 truncates once. Example: 100000 * 7 / 360 =
+			// 1944.
+			LZZFREIB = jfb100 * 7 / 360;
+			LZZHINZU = jhz100 * 7 / 360;
 		}
 		if (lzz == 4) {
 			JRE4 = br100 * 360;
@@ -814,10 +814,10 @@ public class PAP18 {
 			if (LZZ == 1) {
 				VBEZB = VBEZM * ZMVB + VBEZS;
 				// For an annual period the pension allowances are prorated by ZMVB months. TAB2 /
-				// 12 is an integer division, and TAB3 / 12 is too, so Math.ceil rounds nothing.
-				// Example: TAB2 1440 and ZMVB 6 give HFVB 720.
+				// 12 is an integer division; TAB3 / 12 keeps its fraction, and Math.ceil rounds
+				// up. Example: TAB2 1440 and ZMVB 6 give HFVB 720.
 				HFVB = TAB2 / 12 * ZMVB;
-				FVBZ = (int) Math.ceil(TAB3 / 12 * ZMVB);
+				FVBZ = (int) Math.ceil(TAB3 / 12.0 * ZMVB);
 			} else {
 				VBEZB = VBEZM * 12 + VBEZS;
 				HFVB = TAB2;
@@ -946,7 +946,7 @@ public class PAP18 {
 			if (ZVBEZ > 0.) {
 				// ANP is at most 102 for pensions, and at most 1000 more for wages above pensions.
 				if ((ZVBEZ - FVBZ) < 102.) {
-					ANP = (int) ZVBEZ - FVBZ;
+					ANP = (int) Math.ceil(ZVBEZ - FVBZ);
 				} else {
 					ANP = 102;
 				}
@@ -1022,7 +1022,7 @@ public class PAP18 {
 			} else {
 				UPMLST();
 				STOVMT = ST;
-				ZVE = ZVE + ((VMT + VKAPA) / 100.);
+				ZVE = ZVE + ((VMT + VKAPA) / 500.); // ein Fünftel, in Euro
 				UPMLST();
 				ST = (ST - STOVMT) * 5 + STOVMT;
 			}

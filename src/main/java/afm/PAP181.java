@@ -190,8 +190,8 @@ public class PAP181 {
         LZZFREIB = 0;
         LZZHINZU = 0;
         // Scales the period wage to yearly cents and the yearly allowances down to the period. For
-        // a week, br100 = 70000 gives JRE4 = 70000 * 360 / 7 = 3600000. The allowance divides
-        // before it multiplies, so the remainder is lost: 100000 / 360 * 7 = 277 * 7 = 1939.
+        // a week, br100 = 70000 gives JRE4 = 70000 * 360 / 7 = 3600000. The allowance multiplies
+        // before it divides, so it is truncated once: 100000 * 7 / 360 = 1944.
         if (lzz == 1) {
             JRE4 = br100;
             LZZFREIB = jfb100;
@@ -204,10 +204,10 @@ public class PAP181 {
         }
         if (lzz == 3) {
             JRE4 = br100 * 360 / 7;
-            LZZFREIB = jfb100 / 360 * 7;
-            LZZHINZU = jhz100 / 360 * 7;
+            LZZFREIB = jfb100 * 7 / 360;
+            LZZHINZU = jhz100 * 7 / 360;
         }
-        if (lzz == 4) {
+        if (lzz < 1 || lzz > 3) {
             JRE4 = br100 * 360;
             LZZFREIB = jfb100 / 360;
             LZZHINZU = jhz100 / 360;
@@ -858,7 +858,7 @@ public class PAP181 {
                 // Integer division happens before the multiply: TAB2 = 3000 gives 3000 / 12 = 250,
                 // times 12 months = 3000. A TAB2 not divisible by 12 would lose its remainder.
                 HFVB = (TAB2 / 12) * ZMVB;
-                FVBZ = (TAB3 / 12) * ZMVB;
+                FVBZ = (int) Math.ceil(TAB3 / 12.0 * ZMVB);
             }
             else {
                 VBEZB = (long) VBEZM * 12 + VBEZS;
@@ -1047,7 +1047,7 @@ public class PAP181 {
 
                 if (ZVBEZ - FVBZ < 102.0) {
 
-                    ANP = (int) ZVBEZ - FVBZ;
+                    ANP = (int) Math.ceil(ZVBEZ - FVBZ);
                 } else {
 
                     ANP = 102;
@@ -1143,7 +1143,7 @@ public class PAP181 {
             } else {
                 UPMLST();
                 STOVMT = ST;
-                ZVE = ZVE + (long) ((VMT + VKAPA) / 100);
+                ZVE = ZVE + (long) ((VMT + VKAPA) / 500); // ein Fünftel, in Euro
 
                 UPMLST();
                 ST = (ST - STOVMT) * 5 + STOVMT;

@@ -571,7 +571,7 @@ public class PAP18v {
         W1STKL5 = 10240;
         W2STKL5 = 27029;
         W3STKL5 = 205043;
-        GFB = 9020;
+        GFB = 8820;
         SOLZFREI = 972;
     }
     // ************* Prozedur MRE4JL ***********************
@@ -634,8 +634,8 @@ public class PAP18v {
                 // TAB2/12 is integer division, e.g. 3000/12 = 250, which is then multiplied by the
                 // months in ZMVB.
                 HFVB = TAB2 / 12 * ZMVB;
-                // TAB3/12 is also integer division (900/12 = 75), so the ceil changes nothing.
-                FVBZ = (int) Math.ceil(TAB3 / 12 * ZMVB);
+                // TAB3/12 keeps its fraction (342/12 = 28.5), and the ceil rounds up to whole euros.
+                FVBZ = (int) Math.ceil(TAB3 / 12.0 * ZMVB);
             } else {
                 VBEZB = VBEZM * 12L + VBEZS;
                 HFVB = TAB2;
@@ -766,7 +766,7 @@ public class PAP18v {
             if (ZVBEZ > 0) {
                 // The pension part of ANP is at most 102.
                 if (ZVBEZ - FVBZ < 102) {
-                    ANP = (int) ZVBEZ - FVBZ;
+                    ANP = (int) Math.ceil(ZVBEZ - FVBZ);
                 } else {
                     ANP = 102;
                 }
@@ -844,7 +844,7 @@ public class PAP18v {
             } else {
                 UPMLST();
                 STOVMT = ST;
-                ZVE = ZVE + (VMT + VKAPA) / 100.0;
+                ZVE = ZVE + (VMT + VKAPA) / 500.0; // ein Fünftel, in Euro
                 UPMLST();
                 ST = (ST - STOVMT) * 5L + STOVMT;
             }

@@ -230,10 +230,9 @@ public class PAP19 {
     // The weekly and daily conversions assume a year of 360 days. Multiplying before dividing
     // keeps the fraction: 70000 * 360 / 7 = 3600000.
     JRE4 = br100 * 360 / 7;
-     // Here division comes first, so integer truncation can lose up to 359 cents before the
-     // multiplication by 7.
-     LZZFREIB = jfb100 / 360 * 7;
-    LZZHINZU = jhz100 / 360 * 7;
+     // The allowances too are multiplied before the division, so they are truncated once.
+     LZZFREIB = jfb100 * 7 / 360;
+    LZZHINZU = jhz100 * 7 / 360;
        
     }
     
@@ -1300,10 +1299,10 @@ public class PAP19 {
                 // of months, ZMVB. It is used only in the LZZ 1 branch, which covers the
                 // partial-year case.
                 VBEZB = VBEZM * ZMVB + VBEZS;
-                // TAB2 / 12 is integer division: 3000 / 12 gives 250. Math.ceil then acts on a
-                // value that is already whole.
+                // TAB2 / 12 is integer division: 3000 / 12 gives 250. TAB3 / 12 keeps its
+                // fraction (342 / 12 = 28.5), and Math.ceil rounds the product up to whole euros.
                 HFVB = TAB2 / 12 * ZMVB;
-                FVBZ =(int)Math.ceil(TAB3 / 12 * ZMVB);
+                FVBZ =(int)Math.ceil(TAB3 / 12.0 * ZMVB);
               
             }
             else
@@ -1528,7 +1527,7 @@ public class PAP19 {
             // The employee allowance for pensions is 102 euros at most, limited to the pension
             // left after the surcharge.
             if (ZVBEZ > 0.0)
-                if (ZVBEZ - FVBZ < 102) ANP=(int)ZVBEZ - FVBZ;
+                if (ZVBEZ - FVBZ < 102) ANP=(int) Math.ceil(ZVBEZ - FVBZ);
                 
 
                 else ANP = 102;
@@ -1656,7 +1655,7 @@ public class PAP19 {
             {
                 UPMLST();
                 STOVMT = ST;
-                ZVE = ZVE + ((VMT + VKAPA)/100.0);
+                ZVE = ZVE + ((VMT + VKAPA)/500.0); // ein Fünftel, in Euro
                 UPMLST();
                 ST = (ST - STOVMT) * 5 + STOVMT;
             }

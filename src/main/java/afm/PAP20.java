@@ -203,9 +203,9 @@ public class PAP20 {
             // Weekly pay is annualised with 360/7 weeks; integer division truncates. For br100 =
             // 100, JRE4 = 36000 / 7 = 5142.
             JRE4 = br100 * 360 / 7;
-            // Dividing first truncates. For jfb100 = 1000, 1000/360 = 2 and 2·7 = 14.
-            LZZFREIB = jfb100 / 360 * 7;
-            LZZHINZU = jhz100 / 360 * 7;
+            // Multiplying first truncates once. For jfb100 = 1000, 7000/360 = 19.
+            LZZFREIB = jfb100 * 7 / 360;
+            LZZHINZU = jhz100 * 7 / 360;
         }
         if (lzz == 4) {
             JRE4 = br100 * 360;
@@ -783,10 +783,10 @@ public class PAP20 {
 
             if (LZZ == 1) {
                 VBEZB = VBEZM * ZMVB + VBEZS;
-                // TAB2/12 and TAB3/12 are integer divisions. For TAB2 = 1200 and ZMVB = 6, HFVB =
-                // 100·6 = 600.
+                // TAB2/12 is an integer division. For TAB2 = 1200 and ZMVB = 6, HFVB = 100·6 =
+                // 600. TAB3/12 keeps its fraction, and the ceil rounds up to whole euros.
                 HFVB = (TAB2 / 12) * ZMVB;
-                FVBZ = (int) Math.ceil(((TAB3 / 12) * ZMVB));
+                FVBZ = (int) Math.ceil(((TAB3 / 12.0) * ZMVB));
             } else {
                 VBEZB = VBEZM * 12 + VBEZS;
                 HFVB = TAB2;
@@ -909,7 +909,7 @@ public class PAP20 {
             if (ZVBEZ > 0) {
                 // ANP for pensions is at most 102. A smaller remainder is taken instead.
                 if ((ZVBEZ - FVBZ) < 102) {
-                    ANP = (int) ZVBEZ - FVBZ;
+                    ANP = (int) Math.ceil(ZVBEZ - FVBZ);
                 } else {
                     ANP = 102;
                 }
@@ -985,7 +985,7 @@ public class PAP20 {
             } else {
                 UPMLST();
                 STOVMT = ST;
-                ZVE = ZVE + (VMT + VKAPA) / 100.0;
+                ZVE = ZVE + (VMT + VKAPA) / 500.0; // ein Fünftel, in Euro
                 UPMLST();
 
                 // The extra tax caused by the added amounts is multiplied by 5. For example, if
