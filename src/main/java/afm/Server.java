@@ -369,16 +369,16 @@ public class Server {
 	}
 
 /**
- * monat starts at 0, so tage_seit_jahresanfang[-1] throws ArrayIndexOutOfBoundsException on every
- * call.
+ * Gives the year of ut (seconds since 1.1.1970 UTC) as "jahr.". The date fields start at
+ * 1.1.1970, so the offset added to ut below is 0.
  */
 public static String uttd(long ut) {
     int sekunde = 0;
     int minute = 0;
     int stunde = 0;
-    int jahr = 0;
-    int monat = 0;
-    int tag = 0;
+    int jahr = 1970;
+    int monat = 1;
+    int tag = 1;
     int schaltjahre;
     short[] tage_seit_jahresanfang =
             { 0, 31, 59, 90, 120, 151, 181, 212, 243, 273, 304, 334 };
@@ -393,14 +393,14 @@ public static String uttd(long ut) {
     if ((monat > 2) && (jahr % 4 == 0 && (jahr % 100 != 0 || jahr % 400 ==0)))  // Ist das aktuelle Jahr ein Schaltjahr? dann +1 Tag
         tage_seit_1970 += 1;
 
-    ut = sekunde +
+    ut += sekunde +
             60 * ( minute + 60 * (stunde + 24 * tage_seit_1970));
 
   
     
 long eintag = 86400L; //Sekunden pro Tag
 
-long einjahr = (eintag * (365+schaltjahre/4)); //Sekunden pro Jahr
+long einjahr = (eintag * 365 + eintag / 4); //Sekunden pro Jahr, mit Schalttag alle vier Jahre
 long jahr1 = (ut / (einjahr + schaltjahre)) + 1970;  //Jahr wird durch 1970 aufgefüllt.
 String dat1 =  String.valueOf(jahr1)+".";
 

@@ -102,8 +102,8 @@ public class Speichern {
 		 String kinder = String.valueOf(kfb2);
 		 String br = String.valueOf(bruttowert);
 		 
-		 // Both values go to fang and are not used further; only the fixed labels, the year and 23
-		 // are written.
+		 // Both values go to fang and are not used further; the file gets each label with its
+		 // value.
 		 fang = String.valueOf(bruttospeichern+jahr+kist+steuerklasse);
 		 fang = ja +ki+kl+kk3+kinder+br;
 		 Date data = new Date(); // mit aktuellem Zeitstempel				
@@ -117,18 +117,18 @@ public class Speichern {
 				schreiben.write(System.getProperty("line.separator"));
 				schreiben.write("Brutto");
 				schreiben.write(System.getProperty("line.separator"));
-				schreiben.write(ja);
-				schreiben.write(System.getProperty("line.separator"));
-				schreiben.write(Integer.toString(23));
+				schreiben.write(br);
 
 
 				schreiben.write(System.getProperty("line.separator"));
 				schreiben.write("Jahr");
 				schreiben.write(System.getProperty("line.separator"));
+				schreiben.write(ja);
 				schreiben.write(System.getProperty("line.separator"));
 
 				schreiben.write("Steuerklasse");
 				schreiben.write(System.getProperty("line.separator"));
+				schreiben.write(kl);
 				schreiben.write(System.getProperty("line.separator"));
 
 				
@@ -155,7 +155,7 @@ public class Speichern {
 	}
 
 	 /**
-	  * args is not used; the file always gets only the fixed value 555.
+	  * args is not used; the file gets the gross value read from Jahrspeichern.
 	  */
 	 public void speichern(String[] args) {
 		 Jahrspeichern werte2 = new Jahrspeichern() ;
@@ -175,7 +175,7 @@ public class Speichern {
 		             raus = new FileOutputStream("tempo.txt");
 		            ObjectOutputStream stream = null;
 		            try {
-		            	double massekum=555;
+		            	double massekum=bruttowert;
 
 		                stream = new ObjectOutputStream(raus);
 		                stream.writeDouble( massekum );

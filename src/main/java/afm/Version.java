@@ -84,8 +84,8 @@ private static void holen(URL url) throws IOException {
 
 
 	 // Days since the file was last changed, rounded down. If Last-Modified is missing, lmof is 0
-	 // and this counts from 1970.
-	 if (sdate > lmof) {
+	 // and the age stays 0.
+	 if (lmof > 0 && sdate > lmof) {
 		 // Alter des letzten Updates in ganzen Tagen
 		 ualter = (sdate - lmof) / 86400L / 1000L;
 		 
@@ -113,8 +113,8 @@ private static void holen(URL url) throws IOException {
 
  			long xsekunde = xs /1000;
  			
- 			// Fixed +1 hour from UTC, with no summer time here.
- 			long rstunde = xstunde+1;
+ 			// Fixed +1 hour from UTC, with no summer time here; 24 wraps to 0.
+ 			long rstunde = (xstunde+1) % 24;
  			
 		long tr = 0;
 		int monat = 0;
@@ -195,11 +195,11 @@ private static void holen(URL url) throws IOException {
 			
 			StringBuffer sb = new StringBuffer(aversion);
 			 
-			// Only removes '\n'; a '\r' stays and makes the compare fail. Without i--, a second
-			// '\n' right after the first one is skipped.
+			// Removes every '\n' and '\r'; i-- looks at the same index again after a deletion.
 			for (int i = 0; i < sb.length(); i++) {
-			  if (sb.charAt(i) == '\n') {
+			  if (sb.charAt(i) == '\n' || sb.charAt(i) == '\r') {
 			    sb.deleteCharAt(i);
+			    i--;
 			  }
 			}
 			 

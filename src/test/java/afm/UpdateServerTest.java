@@ -69,6 +69,8 @@ public class UpdateServerTest {
 	@Test
 	public void updatePruefungVergleichtDieVersionDesServers() throws Exception {
 		assertTrue(updatePruefung().startsWith("Glückwunsch! Ihre installierte Version ist aktuell."));
+		Files.write(version, "19.0.1\r\n\n".getBytes(StandardCharsets.UTF_8));
+		assertTrue(updatePruefung().startsWith("Glückwunsch! Ihre installierte Version ist aktuell."));
 		Files.write(version, "19.1.0\n".getBytes(StandardCharsets.UTF_8));
 		try {
 			String meldung = updatePruefung();
