@@ -1432,15 +1432,10 @@ double blst (double mbrutto, int jahr, int steuerklasse, boolean kk , boolean ta
 		// Child allowances (kfb counts children) lower the base for church tax only. Class 4 gets
 		// half per child, and classes 5 and 6 get none.
 		if (kfb>0){ 
-			if(jahr3>2016){
-				double kfbj = jahr3==2017 ? 7356 : jahr3==2018 ? 7428 : 7620;
+			if(jahr3>=2016){
+				double kfbj = jahr3==2016 ? kfb2016 : jahr3==2017 ? 7356 : jahr3==2018 ? 7428 : 7620;
 				if (stkl<4){zvek2= zves3-kfbj*kfb;}
 				else if (stkl==4){zvek2= zves3-kfbj*kfb*0.5;}
-				else if (stkl>4){zvek2= zves3;}
-			}
-			else if(jahr3==2016){
-				if (stkl<4){zvek2= zves3-kfb2016*kfb;}
-				else if (stkl==4){zvek2= zves3-kfb2016*kfb*0.5;}
 				else if (stkl>4){zvek2= zves3;}
 			}
 			
@@ -1500,15 +1495,10 @@ double blst (double mbrutto, int jahr, int steuerklasse, boolean kk , boolean ta
 		double kfb2015 = 7008;
 		
 		if (kfb>0){ 
-			if(jahr>2016){
-				double kfbj = jahr==2017 ? 7356 : jahr==2018 ? 7428 : 7620;
+			if(jahr>=2016){
+				double kfbj = jahr==2016 ? kfb2016 : jahr==2017 ? 7356 : jahr==2018 ? 7428 : 7620;
 				if (steuerklasse<4){zves2= zves-kfbj*kfb;}
 				else if (steuerklasse==4){zves2= zves-kfbj*kfb*0.5;}
-				else if (steuerklasse>4){zves2= zves;}
-			}
-			else if(jahr==2016){
-				if (steuerklasse<4){zves2= zves-kfb2016*kfb;}
-				else if (steuerklasse==4){zves2= zves-kfb2016*kfb*0.5;}
 				else if (steuerklasse>4){zves2= zves;}
 			}
 			
