@@ -10,21 +10,19 @@ public class Berechnunggrund {
 	private static final long serialVersionUID = 1L;
 
 	static String fang;
-	private long ss2 = 0;
+	private long steuerOhneTarif = 0;
 
-	long mani() {
+	long ohneTarif() {
 		fang = String.valueOf(1);
-		return ss2;
+		return steuerOhneTarif;
 	}
 
-	long manis() {
-		long baby = 1;
-		return baby;
+	long splitVor1900() {
+		return 1;
 	}
 
 	long maniss() {
-		long bbb = 1;
-		return bbb;
+		return 1;
 	}
 
 	// Einkommensteuer nach Grundtabelle fuer das angegebene Jahr
@@ -293,8 +291,7 @@ public class Berechnunggrund {
 		double ergebnis = (long) steuer;
 		return ergebnis;
 	} else {
-		double nix = mani();
-		return nix;
+		return ohneTarif();
 	}
 }
 	// Einkommensteuer nach Splittingtabelle: Steuer auf das halbe Einkommen, verdoppelt
@@ -569,13 +566,9 @@ public class Berechnunggrund {
 
 			return ergebnissp;
 		}else if (jahr < 1900) {
-			double ergebnissp = manis();
-			
-			return ergebnissp;
+			return splitVor1900();
 		}	
-		double ergebnissp1 = 0.0;
-		
-		return ergebnissp1;
+		return 0.0;
 		
 
 	}

@@ -13,17 +13,16 @@ public class Helfer
 	 */
 	public static int help (int h1)
 		{
-			int erg= h1+test;
-			return erg;
+			return h1+test;
 		}
 	
 	/**
 	 * Returns its argument unchanged and marks the flag as set.
 	 */
-	public String stidpr1(String baby1) //wenn nur der string abgefragt wird 
+	public String stidpr1(String text) //wenn nur der string abgefragt wird 
 		{
 			 setSt (true);
-			 return baby1;
+			 return text;
 		}
 		
 	/**

@@ -26,8 +26,7 @@ public class Jahrspeichern
 	 */
 	public int getjahr() 
 	{
-		int jahr79 = speichernjahr;
-		return jahr79;
+		return speichernjahr;
 	}
 	
 	public void setStkl(int stkl)
@@ -37,8 +36,7 @@ public class Jahrspeichern
 	
 	public int getStkl()
 	{
-	int tada = speichernstkl;
-	return tada;
+	return speichernstkl;
 	}
 	
 	public void setKfb(double kfb)
@@ -58,8 +56,7 @@ public class Jahrspeichern
 	
 	public boolean getKK()
 	{
-	boolean baby99 = kkspeichern;
-	 return baby99;
+	 return kkspeichern;
 	}
 	
 	public void setMbrutto(double mb1)
@@ -81,7 +78,6 @@ public class Jahrspeichern
 	
 	public int getKist()
 	{
-	int tada2 = speichernkist;
-	return tada2;
+	return speichernkist;
 	}
 }

@@ -16,7 +16,7 @@ public class Popup extends JPopupMenu implements ActionListener {
     private static final long serialVersionUID = 1L;
     private static double bla1;
 
-public static String bla2;
+public static String mbruttoText;
 
 
 
@@ -62,16 +62,15 @@ JMenuItem ami;
 		} else if (e.getSource()==emi) {
 			gui.emi.doClick();
 		} else if (e.getSource()==kmi) {
-			double bla = ja.getMBrutto();
-			bla2 = String.valueOf(bla);
+			mbruttoText = String.valueOf(ja.getMBrutto());
 
-			double bla3 = GuiLSt.getMbr();
-			String bla4 = String.valueOf(bla3);
+			double mbr = GuiLSt.getMbr();
+			String mbrText = String.valueOf(mbr);
 			
 			// The clipboard gets GuiLSt.getMbr(), not the value read from ja; that one only lands
-			// in bla2.
+			// in mbruttoText.
 			Toolkit.getDefaultToolkit().getSystemClipboard().setContents(
-						new StringSelection(bla4), null);
+						new StringSelection(mbrText), null);
 		}
 	}
 	

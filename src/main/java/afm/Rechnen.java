@@ -4,8 +4,8 @@ import java.awt.event.ItemListener;
 import java.io.IOException;
 
 public class Rechnen extends GuiLSt {
-	private static long baby9;
-	private long har=7;
+	private static long wert;
+	private long vorgabe=7;
 	 private static final long serialVersionUID = 1L;
 
 	public Rechnen(final ItemListener lis) throws IOException {
@@ -16,26 +16,26 @@ public class Rechnen extends GuiLSt {
  * Converting 8 to double and back gives 8 again, so this has no effect.
  */
 public void sklave(){
-		 int tt99 =8;
-		 double gaga;
-		 gaga = (double) tt99;
+		 int zahl =8;
+		 double kommazahl;
+		 kommazahl = zahl;
 
-		 tt99 = (int) gaga;
+		 zahl = (int) kommazahl;
 }
 	
 public void makeit() {
-		// Sets the shared static baby9 to har, which is 7 unless changed.
-		sh(har);
+		// Sets the shared static wert to vorgabe, which is 7 unless changed.
+		setWert(vorgabe);
 		
 	}	
 	
-private  void sh(long ba1){
-		baby9 = ba1;
+private  void setWert(long neuerWert){
+		wert = neuerWert;
 	}
 
 public double hello(){
 		
-sh(har);
-	return baby9;
+setWert(vorgabe);
+	return wert;
 }
 }

@@ -175,10 +175,8 @@ public class Speichern {
 		             raus = new FileOutputStream("tempo.txt");
 		            ObjectOutputStream stream = null;
 		            try {
-		            	double massekum=bruttowert;
-
 		                stream = new ObjectOutputStream(raus);
-		                stream.writeDouble( massekum );
+		                stream.writeDouble( bruttowert );
 
 		            } catch (IOException e) {
 		                e.printStackTrace();
