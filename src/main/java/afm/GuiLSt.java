@@ -1549,10 +1549,10 @@ public class GuiLSt extends JPanel implements PropertyChangeListener,
         =new JCheckBox("PKV");  
 
     /**
-	 * @uml.property  name="arschi"
+	 * @uml.property  name="vbezb2"
 	 * @uml.associationEnd  
 	 */
-    JCheckBox arschi    
+    JCheckBox vbezb2    
         =new JCheckBox();
 
     /**
@@ -1633,12 +1633,12 @@ public class GuiLSt extends JPanel implements PropertyChangeListener,
         String hdatum, gdatum = "n";
         // Server.monat is copied into monati when the fetch succeeds. Otherwise the date falls back
         // to 10.01.2019 and its month, and datok records " no".
-        try {hdatum = Server.holen(); monati = Server.monat; datok =" ok";} catch (IOException e) {hdatum ="10.01.2019"; monati = 1; System.out.println("Fehler. Keine Internetverbindung?");
+        try {hdatum = Server.holen(); monati = Server.monat; datok =" ok";} catch (IOException e) {hdatum =datumString; monati = 1; System.out.println("Fehler. Keine Internetverbindung?");
         datok =" no";
         }
         // A null result from the server is treated like a failure with its own marker " SD". Only
         // a non-null date is shown as " <date> ok" in sdatumLabel.
-        if (hdatum == null) {hdatum = "10.01.2019"; datok =" SD";} else gdatum = " " + hdatum + " ok";
+        if (hdatum == null) {hdatum = datumString; datok =" SD";} else gdatum = " " + hdatum + " ok";
     	farbe1 = orange1; farbe2 = hiblau;
     	kbbox.setVisible(false);
     	// Gebjahr box
@@ -1874,27 +1874,27 @@ public class GuiLSt extends JPanel implements PropertyChangeListener,
                 public void insertUpdate(DocumentEvent e) {
                     String mbrs = mbruttoField.getText();
                     double mbrih,  mbrn = 0, mbrn2 = 0, test = 0;
-                    int kisttest, hoge77;
+                    int kisttest, gebjahrtest;
                     try {
                         // Only plain integers are recalculated here. Text with decimals or
                         // grouping separators fails to parse, and the catch branch leaves mbrutto
                         // unchanged and skips rechmet.
-                        int aaaa= Integer.parseInt(mbrs); // String to Integer
-                        mbrn = (double) aaaa; //Integer to double
+                        int ganzzahl= Integer.parseInt(mbrs); // String to Integer
+                        mbrn = ganzzahl; //Integer to double
                         // The parsed whole-euro amount is rounded to cents by pap before it is
                         // stored. It is then recalculated at once on every inserted character.
                         mbrn2 = pap.centrunden(mbrn); //Runden
                         setMBrutto(mbrn2);// Ergebnis wechselt nach Methode setMb
                         rechmet();
-                        System.out.println("gute Zahl " + aaaa);
+                        System.out.println("gute Zahl " + ganzzahl);
                     } catch (Exception ee) {
                         test = getMBrutto();
                         System.out.println("nix Zahl, catch BT " + bt);
                     }
                     // The field value is read back as a Number; these reads only feed debug
                     // strings.
-                    mbrih = ((Number)mbruttoField.getValue()).doubleValue(); kisttest = jmet.getKist(); hoge77 = getGebjahr(); 
-                    fang = String.valueOf(mbrih); fang = String.valueOf(hoge77); fang = String.valueOf(kisttest);
+                    mbrih = ((Number)mbruttoField.getValue()).doubleValue(); kisttest = jmet.getKist(); gebjahrtest = getGebjahr(); 
+                    fang = String.valueOf(mbrih); fang = String.valueOf(gebjahrtest); fang = String.valueOf(kisttest);
                     System.out.println("insert + " + mbrs + " mbrn " + mbrn + " test " + test + " Anzahl Berechnungen " + bt);
                 }
                 public void removeUpdate(DocumentEvent e) {
@@ -2237,7 +2237,7 @@ public class GuiLSt extends JPanel implements PropertyChangeListener,
         plus10knopf.setMargin(klein);
         plus10knopf.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent arg0){
-                double harha = getMBrutto(); System.out.println("baby mbr alt ist " + harha);
+                double mbrAlt = getMBrutto(); System.out.println("baby mbr alt ist " + mbrAlt);
                 double br10 = 10 + (getMBrutto());
                 mbruttoField.setValue(br10);
             }});
@@ -2573,16 +2573,16 @@ public class GuiLSt extends JPanel implements PropertyChangeListener,
         JMenuItem mcopy = new JMenuItem("Kopieren");mcopy.setIcon(copy); mcopy.setFont(new Font("SansSerif", Font.PLAIN, 12)); mcopy.setMnemonic(KeyEvent.VK_K); 
                 mcopy.addActionListener(new ActionListener() {public void actionPerformed(ActionEvent mc) {
                 // The text copied is the double's string form, for example 3000.0.
-                double bla3 = getMbr(); String bla4 = String.valueOf(bla3);
-                Toolkit.getDefaultToolkit().getSystemClipboard().setContents(new StringSelection(bla4), null);
-                hinweis = bla4 + " in die Zwischenablage kopiert"; hinweisField.setValue(hinweis);}});
+                double mbr = getMbr(); String mbrText = String.valueOf(mbr);
+                Toolkit.getDefaultToolkit().getSystemClipboard().setContents(new StringSelection(mbrText), null);
+                hinweis = mbrText + " in die Zwischenablage kopiert"; hinweisField.setValue(hinweis);}});
         JMenuItem mcut = new JMenuItem("Ausschneiden");mcut.setIcon(cut); mcut.setFont(new Font("SansSerif", Font.PLAIN, 12)); mcut.setMnemonic(KeyEvent.VK_A); 
                 mcut.addActionListener(new ActionListener() {public void actionPerformed(ActionEvent mc) {
-                double bla3 = getMbr(); String bla4 = String.valueOf(bla3);
-                Toolkit.getDefaultToolkit().getSystemClipboard().setContents(new StringSelection(bla4), null);
+                double mbr = getMbr(); String mbrText = String.valueOf(mbr);
+                Toolkit.getDefaultToolkit().getSystemClipboard().setContents(new StringSelection(mbrText), null);
                 // Cutting copies the current gross amount to the clipboard and then sets the field
                 // to 0.
-                double mbeinf = 0; mbruttoField.setValue(mbeinf); hinweis = bla4 + " ausgeschnitten"; hinweisField.setValue(hinweis);}});
+                double mbeinf = 0; mbruttoField.setValue(mbeinf); hinweis = mbrText + " ausgeschnitten"; hinweisField.setValue(hinweis);}});
         ami = mcut;
         JMenuItem mpaste = new JMenuItem("Einfügen"); emi = mpaste;mpaste.setIcon(paste); mpaste.setFont(new Font("SansSerif", Font.PLAIN, 12)); mpaste.setMnemonic(KeyEvent.VK_E); 
                 mpaste.addActionListener(new ActionListener() {public void actionPerformed(ActionEvent me) {                
@@ -2591,9 +2591,9 @@ public class GuiLSt extends JPanel implements PropertyChangeListener,
                 // Every clipboard flavor is tried. Each one that yields a String is parsed as a
                 // double and written to the gross field, so the last parseable flavor wins.
                 for (DataFlavor di: items) {try {Object value = transferData.getTransferData( di );
-                if ( value instanceof String ) {String baby = value.toString();try {// Einfügen geklappt
-                double mbeinf = Double.valueOf(baby); 
-                mbruttoField.setValue(mbeinf);System.out.println(" Einfügen erfolgreich " + baby);} catch (Exception e7) {hinweis = "Kein gültiger Wert: " + baby; hinweisField.setValue(hinweis);}}   
+                if ( value instanceof String ) {String text = value.toString();try {// Einfügen geklappt
+                double mbeinf = Double.valueOf(text); 
+                mbruttoField.setValue(mbeinf);System.out.println(" Einfügen erfolgreich " + text);} catch (Exception e7) {hinweis = "Kein gültiger Wert: " + text; hinweisField.setValue(hinweis);}}   
                 } catch (UnsupportedFlavorException | IOException e1) {System.out.println("Nichts eingefügt"); hinweis = "Nichts in der Zwischenablage"; hinweisField.setValue(hinweis);} }}});
         JMenuItem mprint = new JMenuItem("Drucken");mprint.setIcon(drucker); mprint.setFont(new Font("SansSerif", Font.PLAIN, 12));
                 mprint.addActionListener(new ActionListener() {public void actionPerformed(ActionEvent dr2) {
@@ -2642,7 +2642,7 @@ public class GuiLSt extends JPanel implements PropertyChangeListener,
 		JPanel mehr = new JPanel(new GridLayout(1,0)); mehr.setBorder(BorderFactory.createBevelBorder(1)); mehr.setVisible(true); mehr.setOpaque(true);
         // The status line shows the date used (fetched or fallback) followed by the fetch marker.
         JLabel dat = new JLabel(hdatum + datok); dat.setFont(new Font("Dialog", Font.PLAIN, 10)); dat.setBorder(BorderFactory.createBevelBorder(1));
-        JLabel ver = new JLabel("19.0.1"); ver.setFont(new Font("Dialog", Font.PLAIN, 10)); ver.setBorder(BorderFactory.createBevelBorder(1));
+        JLabel ver = new JLabel(versionString); ver.setFont(new Font("Dialog", Font.PLAIN, 10)); ver.setBorder(BorderFactory.createBevelBorder(1));
         datum.add(dat);datum.add(ver);
         stat.add(mehr); stat.add(datum);
 
@@ -2859,7 +2859,7 @@ public class GuiLSt extends JPanel implements PropertyChangeListener,
                 // The year is written to both jmet and this panel before recalculation, because
                 // the SV calls read jmet.getjahr.
                 jmet.setjahr(lstjahrint); setJahr(lstjahrint);
-                int baby6 = getJahr(); fang = String.valueOf(baby6);
+                int jahr = getJahr(); fang = String.valueOf(jahr);
                 rechmet();
             }
         });
@@ -2867,14 +2867,14 @@ public class GuiLSt extends JPanel implements PropertyChangeListener,
             public void actionPerformed(ActionEvent e) {
                 JComboBox kvsb = (JComboBox) e.getSource();
                 String kvsatz2Wert = (String) kvsb.getSelectedItem();
-                int baby6 = getJahr(); fang = String.valueOf(baby6);
-                int bbb3 = kvsatzBox.getSelectedIndex();
+                int jahr = getJahr(); fang = String.valueOf(jahr);
+                int kvsatzIndex = kvsatzBox.getSelectedIndex();
                 kvsatzBox.getSelectedItem(); 
                 String getkvsatzString = kvsatzBox.getSelectedItem().toString();
                 // This is the same kvsatz mapping as at start-up and must stay consistent with it.
                 if (getkvsatzString == "0") kvsatz=2; else if (getkvsatzString == "ermäßigt") kvsatz=1;
                 else kvsatz = 0;                
-                System.out.println("Feinschliff " + kvsatz2Wert + " und ind " + bbb3 + " String " + getkvsatzString);
+                System.out.println("Feinschliff " + kvsatz2Wert + " und ind " + kvsatzIndex + " String " + getkvsatzString);
                 rechmet();
             }
         });
@@ -2897,19 +2897,19 @@ public class GuiLSt extends JPanel implements PropertyChangeListener,
         monatBox.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent moe) {
                 JComboBox mobo = (JComboBox) moe.getSource(); monatBox.getSelectedItem();
-                String baby3 = (String) mobo.getSelectedItem(); monat = monatBox.getSelectedItem().toString();
+                String monatAuswahl = (String) mobo.getSelectedItem(); monat = monatBox.getSelectedItem().toString();
                 // The month name is stored in the static monat that rechmet reads.
-                String wtf778 = monatBox.getSelectedItem().toString(); fang = baby3; fang1 = wtf778;
+                String monatName = monatBox.getSelectedItem().toString(); fang = monatAuswahl; fang1 = monatName;
                 rechmet();
             }
         });
         mvbBox.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent mvbe) {
                 JComboBox mvbo = (JComboBox) mvbe.getSource(); mvbBox.getSelectedItem();
-                String baby3 = (String) mvbo.getSelectedItem();
+                String mvbAuswahl = (String) mvbo.getSelectedItem();
                 // mvb is parsed from the selected entry as a short, so entries must be plain whole
                 // numbers.
-                String wtf779 = mvbBox.getSelectedItem().toString(); fang = baby3; fang1 = wtf779; mvb = Short.valueOf(wtf779);
+                String mvbText = mvbBox.getSelectedItem().toString(); fang = mvbAuswahl; fang1 = mvbText; mvb = Short.valueOf(mvbText);
                 rechmet();
             }
         });
@@ -3077,7 +3077,7 @@ public class GuiLSt extends JPanel implements PropertyChangeListener,
 		boolean gzr = getGz();
 		double jfbr2 = getJfb();
 		double jhzr2 = getJhz();
-		int hogebjahr = getGebjahr();
+		int gebjahrr = getGebjahr();
 		double rv = 0;
 		double kv = 0;
 		double pv = 0;
@@ -3186,7 +3186,7 @@ public class GuiLSt extends JPanel implements PropertyChangeListener,
 			hinweisField.setValue(hinweis);
 			// From 2010 on, the full wage tax calculation and its intermediate values come from
 			// PAP. These fields keep their previous values otherwise.
-			lst = pap.berechnung(mbrutto, jahr7r, stklr, klr, bestabwahr, jfbr2, jhzr2, sachsen, hogebjahr, lzzr,
+			lst = pap.berechnung(mbrutto, jahr7r, stklr, klr, bestabwahr, jfbr2, jhzr2, sachsen, gebjahrr, lzzr,
 					kfb, kistsatzecht1, osten, faktor, monat, kskist, gzr, vbez, pkv, pkv100, pkvb100, pkvpv100,
 					vbezlfd, vbezem, vbezj, ppd, pkvagz, mvb, kvsatz);
 			zve = pap.getZve();
@@ -3221,10 +3221,7 @@ public class GuiLSt extends JPanel implements PropertyChangeListener,
 		double sv = Math.round((rv + kv + pv + av) * 100) / 100.0;
 		svField.setValue(new Double(sv));
 		double steuer = Math.round((lst + solz + kist) * 100) / 100.0;
-		double aaa = 30567.0;
-		double bbb = 100;
-		double sulong = 34.052;
-		sulong = aaa / bbb;
+		double sulong = 30567.0 / 100;
 		fang = String.valueOf(sulong);
 		steuerField.setValue(new Double(steuer));
 		double wa = bsv.wa(mbrutto, jahr7r, bremen);
@@ -3329,8 +3326,8 @@ public class GuiLSt extends JPanel implements PropertyChangeListener,
 		      double mbrn = pap.centrunden(mbrg);
 		      setMBrutto(mbrn);
 		      int kisttest = jmet.getKist();
-		      int hoge9 = getGebjahr();
-		      fang = String.valueOf(hoge9);
+		      int gebjahrtest = getGebjahr();
+		      fang = String.valueOf(gebjahrtest);
 		      fang = String.valueOf(kisttest);
 		      rechmet();
 		    } else if (source ==lstr3Zeile) { 
@@ -3379,7 +3376,7 @@ public class GuiLSt extends JPanel implements PropertyChangeListener,
 			  	    // Entering a pension amount ticks both checkboxes, so the pension flag always
 			  	    // matches a value typed into this field.
 			  	    vbezb.setSelected(true);
-					arschi.setSelected(true);
+					vbezb2.setSelected(true);
 			  	  vbezlfd = getVbez();
 				  rechmet();
 				  } else if (source ==vbezemField) {
@@ -3528,10 +3525,10 @@ public class GuiLSt extends JPanel implements PropertyChangeListener,
         mehr.setVisible(true);
         mehr.setOpaque(true);
 
-        JLabel dat = new JLabel("10.01.2019");
+        JLabel dat = new JLabel(datumString);
 
         
-        JLabel ver = new JLabel("19.0.1");
+        JLabel ver = new JLabel(versionString);
         datum.add(dat);
         datum.add(ver);
 
@@ -3548,21 +3545,21 @@ public class GuiLSt extends JPanel implements PropertyChangeListener,
 		// instead of throwing.
 		final URL imgURL = GuiLSt.class.getResource("img/Piggy162.png");
 
-    String titel1 = "Avensa Tax Master 2019 ";
+    String titel1 = name;
 
   GuiLSt.statusbar();
 
     //Create and set up the window.
-    JFrame baby78 = new JFrame(titel1);
+    JFrame frame = new JFrame(titel1);
     // Closing the main window ends the whole JVM.
-    baby78.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
-    baby78.setJMenuBar(menubar);
-    baby78.add(new GuiLSt(null));
+    frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+    frame.setJMenuBar(menubar);
+    frame.add(new GuiLSt(null));
 		final URL imgURL2 = GuiLSt.class.getResource("img/Piggy162.png");
     if (imgURL != null) {
 		try {
-			Image aa8 = ImageIO.read(imgURL2);
-			baby78.setIconImage(aa8);
+			Image bild = ImageIO.read(imgURL2);
+			frame.setIconImage(bild);
 		} catch (IOException e1) {
 			e1.printStackTrace();
 		System.err.println("Fucking Exeption: ");
@@ -3572,9 +3569,9 @@ public class GuiLSt extends JPanel implements PropertyChangeListener,
 			.println("Wo ist folgende Datei: "+imgURL+"");
     } // eigenes Icon JFrame laden
     //Display the window.
-    baby78.pack();
-    baby78.setLocation(200, 100);
-    baby78.setVisible(true);
+    frame.pack();
+    frame.setLocation(200, 100);
+    frame.setVisible(true);
   }
 
 //Starte die GUI.
@@ -3672,8 +3669,8 @@ public void setMBrutto(double mbrutto1) {
     public boolean getGz(){
         return gz;
     }
-    public void setBrsp(double aaa) {brsp = aaa;}
-    public   double getBrsp() {double lmaaa = brsp;return lmaaa;}
+    public void setBrsp(double brsp1) {brsp = brsp1;}
+    public   double getBrsp() {return brsp;}
     public  void setTest(double test) {
         this.test = test;
     }
@@ -3778,10 +3775,10 @@ public static void dateispeichern() {
     String kinder = String.valueOf(kfb2);
 		String br = String.valueOf(bruttowert);
 		Date data = new Date();
-		String aaa = String.valueOf(data);
+		String zeitpunkt = String.valueOf(data);
 		long timec=System.currentTimeMillis();
-	  	String aab = String.valueOf(timec);
-		System.out.println("und das BLD ist  und Jahr "+aaa+" ");
+	  	String millis = String.valueOf(timec);
+		System.out.println("und das BLD ist  und Jahr "+zeitpunkt+" ");
 		try {
 		// Opening with true appends, so every save adds one Anfang/Ende block instead of replacing
 		// the file.
@@ -3789,7 +3786,7 @@ public static void dateispeichern() {
 		schreiben.write(System.getProperty("line.separator") );
 		schreiben.write("Anfang#########################################;");
 		schreiben.write(System.getProperty("line.separator") );
-		schreiben.write(aaa+";"+aab+";");
+		schreiben.write(zeitpunkt+";"+millis+";");
 		schreiben.write(System.getProperty("line.separator") );
 		schreiben.write("Bundesland;"+bl+";Jahr;"+ja+";Brutto;"
 		+br+";Steuerklasse;"+kl+";Kirchensteuer;"+ki+";Kinder;"+kinder+";"+kk3);
@@ -3818,8 +3815,8 @@ public static void dateispeichern() {
 	 * Any panel added to the layout must also be listed here, or it keeps its old background.
 	 */
 	private void FarbeAendern(Color fa1,Color fa2){
-	JPanel baby = new JPanel();
-	baby.setVisible(false);
+	JPanel verborgen = new JPanel();
+	verborgen.setVisible(false);
 	
 			farbe1 = fa1;
 			farbe2 = fa2;
