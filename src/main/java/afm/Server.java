@@ -40,17 +40,14 @@ public class Server {
 		fang = String.valueOf(tage);
 		
 		
-		URLConnection conny = url.openConnection();
+		URLConnection verbindung = url.openConnection();
 		// getDate is 0 if the response has no Date header, and every date below then comes from
 		// 1970.
-		long sdate = conny.getDate();
-
-		
-		long s2date = sdate;
+		long sdate = verbindung.getDate();
 
 		fang = String.valueOf(nurtest);
 
-		long lmof = conny.getLastModified();
+		long lmof = verbindung.getLastModified();
 		long ualter = 0;
 
 		fang = String.valueOf(ualter);
@@ -69,17 +66,17 @@ public class Server {
 		 			
 		 			// Year from days divided by 365.25; close to a new year this can be off by
 		 			// one.
-		 			long ayear= (long) (1970.0 + s2date / 86400000L / ylength);
+		 			long ayear= (long) (1970.0 + sdate / 86400000L / ylength);
 
 		 	
 		 			// Tage seit dem 1.1.2014, danach je Jahr weiter abgezogen
-		 			long t2014 = (s2date/86400000L) - 16071;
+		 			long t2014 = (sdate/86400000L) - 16071;
 		 			long t2015 = t2014 - 365L;
 		 			long t2016 = t2015 - 365L;
 		 			long rest = t2016;
 		 			
-		 			// The leap years 2016, 2020, 2024, 2028 and 2032 take away 366 days. The names
-		 			// are one year off, so t2016 counts days from the start of 2016.
+		 			// The leap years 2016, 2020, 2024, 2028 and 2032 take away 366 days; each
+		 			// tYYYY counts days from the start of YYYY.
 		 			long t2017 = t2016 - 366L ;
 		 			long t2018 = t2017 - 365L;
 		 			long t2019 = t2018 - 365L;
@@ -146,7 +143,7 @@ public class Server {
 		 				tr = t2016;}
 
 		 			// Uhrzeit des Servers aus den Millisekunden des Tages
-		 			long xt = s2date % 86400000L;
+		 			long xt = sdate % 86400000L;
 		 			
 		 			long xm = xt % 3600000L;
 		 			
@@ -315,7 +312,7 @@ public class Server {
 		
 		          aversion = new String( baos.toByteArray(), "UTF-8" );    
 		
-		          String iversion = "19.0.1"; 
+		          String iversion = GuiLSt.versionString; 
 		        
 		          String min1String = String.valueOf(x2min);
 		          String js = String.valueOf(jahr);

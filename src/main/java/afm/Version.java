@@ -72,14 +72,13 @@ public static String formatText(String strGivenText){
 
 private static void holen(URL url) throws IOException {
 		
-	URLConnection conny = url.openConnection();
+	URLConnection verbindung = url.openConnection();
 	
 	
 	
-	long sdate = conny.getDate();
-	long s2date = sdate;
+	long sdate = verbindung.getDate();
 
-	long lmof = conny.getLastModified();
+	long lmof = verbindung.getLastModified();
 	long ualter = 0;
 
 
@@ -95,14 +94,14 @@ private static void holen(URL url) throws IOException {
  
 		
 	//aktuelle zeit ermitteln und aus monat und tag zusammensetzen
-		 long t2014 = (s2date/86400000L) - 16071;
+		 long t2014 = (sdate/86400000L) - 16071;
  			// Only counts from the start of 2016 and assumes a leap year; the date is right in
  			// 2016 only.
  			long t2015 = t2014 - 365L;
  			long t2016 = t2015 - 365L;
 
 		 	
- 			long xt = s2date % 86400000L;
+ 			long xt = sdate % 86400000L;
  			
  			long xm = xt % 3600000L;
  			
@@ -203,12 +202,12 @@ private static void holen(URL url) throws IOException {
 			  }
 			}
 			 
-		 String aversion5 = sb.toString();
+		 String aversionBereinigt = sb.toString();
 		
   
   
         
-	 String iversion = "19.0.1";
+	 String iversion = GuiLSt.versionString;
 		 String min1String = String.valueOf(x2min);
 		 String min2String;
 
@@ -218,16 +217,16 @@ private static void holen(URL url) throws IOException {
 			 min2String = min1String;
 		 }
 
-	boolean via;
+	boolean istAktuell;
 	// Exact text compare with the fixed installed version "19.0.1".
-	if (aversion5.equals(iversion))
+	if (aversionBereinigt.equals(iversion))
 		   {
-		 via = true;
+		 istAktuell = true;
 		   }
 	else
-	   {via = false;}
+	   {istAktuell = false;}
 	
-	if(via){
+	if(istAktuell){
 		JOptionPane.showMessageDialog(
 		null,
 		        "Glückwunsch! Ihre installierte Version ist aktuell." +
