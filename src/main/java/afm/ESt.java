@@ -36,7 +36,7 @@ import javax.swing.text.NumberFormatter;
  * each.
  */
 public class ESt extends JPanel implements PropertyChangeListener {
-	static java.net.URL baby2 = GuiLSt.class.getResource("http://www.piggy-host.example/Pig.png"); 
+	static java.net.URL pigUrl = GuiLSt.class.getResource("http://www.piggy-host.example/Pig.png"); 
 	ImageIcon icon2 = createImageIcon("img/piggy.png","nice piggy");
 	ImageIcon icon3 = icon2;
 	Jahrspeichern jmeth = new Jahrspeichern();
@@ -275,8 +275,8 @@ public class ESt extends JPanel implements PropertyChangeListener {
 			{
 				public void actionPerformed(ActionEvent e) 
 				{
-			    	JComboBox fuck = (JComboBox)e.getSource();
-			    	String steuerjahrString = (String) fuck.getSelectedItem();
+			    	JComboBox jahrBox = (JComboBox)e.getSource();
+			    	String steuerjahrString = (String) jahrBox.getSelectedItem();
 			    	int jahr = Integer.parseInt(steuerjahrString);
 			    	setJahrest(jahr);
 			    	
@@ -458,8 +458,8 @@ public class ESt extends JPanel implements PropertyChangeListener {
 				{ 
 				  try 
 				  {
-				    Image aa8 = ImageIO.read(imgURL2);
-				    frame.setIconImage(aa8);
+				    Image bild = ImageIO.read(imgURL2);
+				    frame.setIconImage(bild);
 				  } 
 				  catch (IOException e1) 
 				  {

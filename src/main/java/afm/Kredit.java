@@ -36,6 +36,7 @@ import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
+import javax.swing.JTextField;
 import javax.swing.JToolBar;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
@@ -52,7 +53,7 @@ public class Kredit
   ImageIcon piggyicon = erstelleIcon("img/piggy.png", "nice piggy");
   Font tabfo = new Font("SansSerif", Font.PLAIN, 12);
   
-  static URL baby2 = ZinsMaster.class.getResource("http://www.zinsportal.example/Pig.png");
+  static URL pigUrl = ZinsMaster.class.getResource("http://www.zinsportal.example/Pig.png");
   
   private static final String[] header = { "Monat", "Zins", "Tilgung", "Restschuld", "Zinssumme" };
   private static final String headerString = "Kreditberechnung";
@@ -97,7 +98,7 @@ public class Kredit
   private static String gesamtString = "Gesamtr\u00fcckzahlung:";
   private static String effzinsString = "anf. Effektivzins (Formel)";
   private static String effzinsnString = "anf. Effektivzins";
-  String baby1;
+  String rsxmoText;
   public static String[] fang;
   public double[] a;
   public int[] monat = { 1, 2, 3 };
@@ -201,7 +202,7 @@ public class Kredit
     this.amountField = new JFormattedTextField(new DefaultFormatterFactory(new NumberFormatter(this.amountDisplayFormat), new NumberFormatter(this.amountDisplayFormat), new NumberFormatter(this.amountEditFormat)));
     this.amountField.setColumns(10);
     
-    this.amountField.setHorizontalAlignment(4);
+    this.amountField.setHorizontalAlignment(JTextField.RIGHT);
     // Selecting through invokeLater runs after Swing's own focus handling has placed the caret, so
     // the selection stays in place.
     this.amountField.addFocusListener(new FocusAdapter()
@@ -251,7 +252,7 @@ public class Kredit
     
     this.zinsField.setValue(new Double(this.zins));
     this.zinsField.setColumns(10);
-    this.zinsField.setHorizontalAlignment(4);
+    this.zinsField.setHorizontalAlignment(JTextField.RIGHT);
     this.zinsField.addPropertyChangeListener("value", this);
     this.zinsField.addFocusListener(new FocusAdapter()
     {
@@ -270,7 +271,7 @@ public class Kredit
     
     this.tilgungField.setValue(new Double(this.tilgung));
     this.tilgungField.setColumns(10);
-    this.tilgungField.setHorizontalAlignment(4);
+    this.tilgungField.setHorizontalAlignment(JTextField.RIGHT);
     this.tilgungField.addPropertyChangeListener("value", this);
     this.tilgungField.addFocusListener(new FocusAdapter()
     {
@@ -288,13 +289,13 @@ public class Kredit
     this.laufzeitField = new JFormattedTextField();
     this.laufzeitField.setValue(new Integer(this.laufzeit));
     this.laufzeitField.setColumns(10);
-    this.laufzeitField.setHorizontalAlignment(4);
+    this.laufzeitField.setHorizontalAlignment(JTextField.RIGHT);
     this.laufzeitField.addPropertyChangeListener("value", this);
     
     this.ratanzField = new JFormattedTextField();
     this.ratanzField.setValue(new Integer(this.ratanz));
     this.ratanzField.setColumns(10);
-    this.ratanzField.setHorizontalAlignment(4);
+    this.ratanzField.setHorizontalAlignment(JTextField.RIGHT);
     this.ratanzField.addPropertyChangeListener("value", this);
     this.ratanzField.addFocusListener(new FocusAdapter()
     {
@@ -314,57 +315,57 @@ public class Kredit
     this.paymentField.setColumns(10);
     this.paymentField.setEditable(false);
     this.paymentField.setForeground(Color.blue);
-    this.paymentField.setAlignmentX(1.0F);
+    this.paymentField.setAlignmentX(Component.RIGHT_ALIGNMENT);
     this.paymentField.setBackground(Color.yellow);
-    this.paymentField.setHorizontalAlignment(4);
+    this.paymentField.setHorizontalAlignment(JTextField.RIGHT);
     
     this.srField = new JFormattedTextField(this.paymentFormat);
     this.srField.setValue(new Double(this.sr1d));
     this.srField.setColumns(10);
     this.srField.setEditable(false);
     this.srField.setForeground(Color.blue);
-    this.srField.setAlignmentX(1.0F);
+    this.srField.setAlignmentX(Component.RIGHT_ALIGNMENT);
     this.srField.setBackground(Color.yellow);
-    this.srField.setHorizontalAlignment(4);
+    this.srField.setHorizontalAlignment(JTextField.RIGHT);
     
     this.gesamtlaufzeitField = new JFormattedTextField();
     this.gesamtlaufzeitField.setValue(new String(String.valueOf(this.gesamtlaufzeit) + " Jahre " + restmo + " Mo."));
     
     this.gesamtlaufzeitField.setColumns(10);
     this.gesamtlaufzeitField.setEditable(false);
-    this.gesamtlaufzeitField.setHorizontalAlignment(2);
+    this.gesamtlaufzeitField.setHorizontalAlignment(JTextField.LEFT);
     this.gesamtlaufzeitField.addPropertyChangeListener("value", this);
     
     this.zinssummeField = new JFormattedTextField(this.paymentFormat);
     this.zinssummeField.setValue(new Double(this.zinssumme));
     this.zinssummeField.setEditable(false);
-    this.zinssummeField.setHorizontalAlignment(4);
+    this.zinssummeField.setHorizontalAlignment(JTextField.RIGHT);
     
     this.rsxField = new JFormattedTextField(this.paymentFormat);
     this.rsxField.setValue(new Double(this.rsx));
     this.rsxField.setEditable(false);
-    this.rsxField.setHorizontalAlignment(4);
+    this.rsxField.setHorizontalAlignment(JTextField.RIGHT);
     
     this.rs120Field = new JFormattedTextField(this.paymentFormat);
     this.rs120Field.setValue(new Double(this.rs120));
     this.rs120Field.setEditable(false);
-    this.rs120Field.setHorizontalAlignment(4);
+    this.rs120Field.setHorizontalAlignment(JTextField.RIGHT);
     
     this.rs240Field = new JFormattedTextField(this.paymentFormat);
     this.rs240Field.setValue(new Double(this.rs240));
     this.rs240Field.setEditable(false);
-    this.rs240Field.setHorizontalAlignment(4);
+    this.rs240Field.setHorizontalAlignment(JTextField.RIGHT);
     
     this.gesamtField = new JFormattedTextField(this.paymentFormat);
     this.gesamtField.setValue(new Double(this.gesamt));
     this.gesamtField.setEditable(false);
-    this.gesamtField.setHorizontalAlignment(4);
+    this.gesamtField.setHorizontalAlignment(JTextField.RIGHT);
     
     this.effzinsField = new JFormattedTextField(this.percentDisplayFormat);
     this.effzinsField.setValue(new Double(this.effzins));
     this.effzinsField.setEditable(false);
     this.effzinsField.setColumns(10);
-    this.effzinsField.setHorizontalAlignment(4);
+    this.effzinsField.setHorizontalAlignment(JTextField.RIGHT);
     
     this.effzinsnField = new JFormattedTextField(this.percentDisplayFormat);
     this.effzinsnField.setValue(new Double(this.effzinsn));
@@ -377,7 +378,7 @@ public class Kredit
     if (this.effzinsn < 0.15D) {
       this.effzinsnField.setBackground(Color.green);
     }
-    this.effzinsnField.setHorizontalAlignment(4);
+    this.effzinsnField.setHorizontalAlignment(JTextField.RIGHT);
     
     this.amountField.setValue(new Double(this.amount));
     
@@ -418,7 +419,7 @@ public class Kredit
         
         // The selected entry is a number of years; it is stored as months, so "25" gives 300.
         yearList.getSelectedIndex();String rsxmoString = String.valueOf((Kredit.this.rsxmo = Integer.valueOf(rsxString).intValue() * 12));
-        Kredit.this.baby1 = rsxmoString;
+        Kredit.this.rsxmoText = rsxmoString;
         
         double rsx = Kredit.this.berechnungrsx(Kredit.this.amount, Kredit.this.zins, Kredit.this.tilgung);
         Kredit.this.rsxField.setValue(new Double(rsx));
@@ -428,7 +429,7 @@ public class Kredit
     {
       public void actionPerformed(ActionEvent arg0)
       {
-        JOptionPane.showMessageDialog(null, "Kreditberechnung Ver. 0.0.1.1\n(c) 2017 - 2018 Finoria\n\nJava Version: " + System.getProperty("java.runtime.version") + "\nJava Vendor: " + System.getProperty("java.vm.vendor") + " " + System.getProperty("java.runtime.version") + "\nBetriebssystem: " + System.getProperty("os.name") + " " + System.getProperty("os.version") + " (" + System.getProperty("os.arch") + ")", "\u00dcber das Programm", 3, Kredit.this.piggyicon);
+        JOptionPane.showMessageDialog(null, "Kreditberechnung Ver. 0.0.1.1\n(c) 2017 - 2018 Finoria\n\nJava Version: " + System.getProperty("java.runtime.version") + "\nJava Vendor: " + System.getProperty("java.vm.vendor") + " " + System.getProperty("java.runtime.version") + "\nBetriebssystem: " + System.getProperty("os.name") + " " + System.getProperty("os.version") + " (" + System.getProperty("os.arch") + ")", "\u00dcber das Programm", JOptionPane.QUESTION_MESSAGE, Kredit.this.piggyicon);
       }
     });
     gridButton.addActionListener(new ActionListener()
@@ -660,30 +661,29 @@ public class Kredit
       this.effzinsnField.setBackground(Color.lightGray);
     }
     // sr1 holds cents; dividing by 100 turns it into euros for display.
-    double bbb = this.sr1;
-    double whatbaby = bbb / 100.0D;
-    this.srField.setValue(new Double(whatbaby));
+    double srEuro = this.sr1 / 100.0D;
+    this.srField.setValue(new Double(srEuro));
     
     double ratanzd = this.ratanz;
     double rateed = ratee;
     double rateed1 = rateed / 100.0D;
     // Total repaid is (ratanz - 1) regular rates plus the final rate. For example, with ratanz 12,
     // a rate of 100.00 and a final rate of 95.00, that is 1195.00.
-    double gesamtneu = rateed1 * (ratanzd - 1.0D) + whatbaby;
+    double gesamtneu = rateed1 * (ratanzd - 1.0D) + srEuro;
     this.gesamtField.setValue(new Double(gesamtneu));
   }
   
   private static void createAndShowGUI()
   {
     JFrame frame = new JFrame("Kreditberechnung ");
-    frame.setDefaultCloseOperation(2);
+    frame.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
     
     URL imgURL2 = GuiLSt.class.getResource("img/Piggy162.png");
     if (imgURL2 != null) {
       try
       {
-        Image aa8 = ImageIO.read(imgURL2);
-        frame.setIconImage(aa8);
+        Image bild = ImageIO.read(imgURL2);
+        frame.setIconImage(bild);
       }
       catch (IOException e1)
       {
@@ -837,8 +837,8 @@ public class Kredit
     // The stored rate may differ from minra here, since minra changes after rate is last assigned
     // in passes 2 and 3. The returned value comes from minra, the stored one from rate.
     setRate(rate);
-    double wow = getRate();
-    System.out.println("while durch, return folgt, Rate gesetzt auf " + rate + " geholt werden " + wow);
+    double rateGeholt = getRate();
+    System.out.println("while durch, return folgt, Rate gesetzt auf " + rate + " geholt werden " + rateGeholt);
     return test;
   }
   
@@ -1432,7 +1432,7 @@ public class Kredit
     String[] columnNames = { "Monat", "Rest", "Zins", "Tilgung", "Restschuld" };
     
     final JFrame f = new JFrame();
-    f.setDefaultCloseOperation(2);
+    f.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
     
     fang = columnNames;
     
@@ -1512,14 +1512,14 @@ public class Kredit
     JTable tabelle1 = new JTable(mastermodel);
     
     tabelle1.setFont(this.tabfo);
-    tabelle1.setAlignmentY(1.0F);
+    tabelle1.setAlignmentY(Component.BOTTOM_ALIGNMENT);
     
     DefaultTableCellRenderer rightRenderer = new DefaultTableCellRenderer();
-    rightRenderer.setHorizontalAlignment(4);
+    rightRenderer.setHorizontalAlignment(JLabel.RIGHT);
     rightRenderer.setFont(this.tabfo);
     
     DefaultTableCellRenderer moRenderer = new DefaultTableCellRenderer();
-    rightRenderer.setHorizontalAlignment(4);
+    rightRenderer.setHorizontalAlignment(JLabel.RIGHT);
     rightRenderer.setSize(3, 8);
     // The second call on column 0 replaces moRenderer, so every column ends up with rightRenderer.
     tabelle1.getColumnModel().getColumn(0).setCellRenderer(moRenderer);
@@ -1532,7 +1532,7 @@ public class Kredit
     Tabelle3.add(new JScrollPane(tabelle1));
     setSize(800, 750);
     setVisible(true);
-    Tabelle3.setDefaultCloseOperation(2);
+    Tabelle3.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
     System.out.println("Tabelle erstellt");
   }
   
@@ -1584,14 +1584,14 @@ public class Kredit
     JTable tabelle1 = new JTable(mastermodel);
     
     tabelle1.setFont(this.tabfo);
-    tabelle1.setAlignmentY(1.0F);
+    tabelle1.setAlignmentY(Component.BOTTOM_ALIGNMENT);
     
     DefaultTableCellRenderer rightRenderer = new DefaultTableCellRenderer();
-    rightRenderer.setHorizontalAlignment(4);
+    rightRenderer.setHorizontalAlignment(JLabel.RIGHT);
     rightRenderer.setFont(this.tabfo);
     
     DefaultTableCellRenderer moRenderer = new DefaultTableCellRenderer();
-    rightRenderer.setHorizontalAlignment(4);
+    rightRenderer.setHorizontalAlignment(JLabel.RIGHT);
     rightRenderer.setSize(3, 8);
     tabelle1.getColumnModel().getColumn(0).setCellRenderer(moRenderer);
     tabelle1.getColumnModel().getColumn(0).setCellRenderer(rightRenderer);

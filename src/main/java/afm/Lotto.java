@@ -55,7 +55,7 @@ public class Lotto extends JPanel
     static URL pigUrl=Lotto.class.getResource("http://www.beispiel.example/Pig.png");
     
     // Zufall   
-    int babyRandom=ThreadLocalRandom.current().nextInt(12); 
+    int zufallszahl=ThreadLocalRandom.current().nextInt(12); 
     
     // Helfer-Instanz
     Helfer he = new Helfer();
@@ -108,7 +108,7 @@ private static final String zinsString = "Z(%) ";
       
     
     
-    String baby1;
+    String rsxmoText;
    
 //******** Kombination der Zahlen-Zeile  
     long zahl1  = 6;       
@@ -715,7 +715,7 @@ private JFormattedTextField gesamtlaufzeitField;
                 rsxmo=Integer.valueOf(rsxString)*12;
                 String rsxmoString = String.valueOf(rsxmo);
 
-                baby1=rsxmoString;
+                rsxmoText=rsxmoString;
                 
                 // Uses the instance fields amount, zins and tilgung, not values read from the
                 // fields, and uses the rsxmo set just above.
@@ -1233,23 +1233,22 @@ private JFormattedTextField gesamtlaufzeitField;
          // by the scans below.
          int[] sortiert=selectionsort(zahlen);
          
-         int i1=0, i2=1, i3=2, i4=3, i5=4,i6=5;
-         System.out.println("Selectionsort sagt "+sortiert[i1]+" "+sortiert[i2]+" "+sortiert[i3]+" "+sortiert[i4]+" "+sortiert[i5]+" "+sortiert[i6]);
+         System.out.println("Selectionsort sagt "+sortiert[0]+" "+sortiert[1]+" "+sortiert[2]+" "+sortiert[3]+" "+sortiert[4]+" "+sortiert[5]);
         
          
 //******* suche nun die erste Zahl aus
-         int catchy=0;
-         int catchy2=0;
-         int catchy3=0;
-         int catchy4=0;
-         int catchy5=0;
-         int catchy6=0;
+         int treffer1=0;
+         int treffer2=0;
+         int treffer3=0;
+         int treffer4=0;
+         int treffer5=0;
+         int treffer6=0;
          
          
         // Walks 1..49 upward and puts the first drawn number found into field 1. Because all six
         // are distinct, each scan stops at the next larger drawn number.
         for(int i=1;i<50;i++){
-         catchy=i;
+         treffer1=i;
         
          if( zf1==i){
                  z1Feld.setValue(new Long(zf1));
@@ -1278,13 +1277,13 @@ private JFormattedTextField gesamtlaufzeitField;
          }
          
        }
-        System.out.println("Feld 1 besetzt mit "+catchy);
+        System.out.println("Feld 1 besetzt mit "+treffer1);
        
         // The next scan starts one above the last hit, so each field receives the next larger
         // number. For the drawing 7 3 40 12 1 25 the fields get 1 3 7 12 25 40.
-        catchy=catchy+1;
-      for(int i=catchy;i<50;i++){
-         catchy2=i;
+        treffer1=treffer1+1;
+      for(int i=treffer1;i<50;i++){
+         treffer2=i;
         
          if( zf1==i){
                  z2Feld.setValue(new Long(zf1));
@@ -1313,11 +1312,11 @@ private JFormattedTextField gesamtlaufzeitField;
          }
          
        }
-      System.out.println("Feld 2 besetzt mit "+catchy2);
+      System.out.println("Feld 2 besetzt mit "+treffer2);
       
-      catchy2+=1;
-        for(int i=catchy2;i<50;i++){
-         catchy3=i;
+      treffer2+=1;
+        for(int i=treffer2;i<50;i++){
+         treffer3=i;
         
          if( zf1==i){
                  z3Feld.setValue(new Long(zf1));
@@ -1346,11 +1345,11 @@ private JFormattedTextField gesamtlaufzeitField;
          }
          
        }
-     System.out.println("Feld 3 besetzt mit "+catchy3);
-     catchy3+=1;
+     System.out.println("Feld 3 besetzt mit "+treffer3);
+     treffer3+=1;
        
-        for(int i=catchy3;i<50;i++){
-         catchy4=i;
+        for(int i=treffer3;i<50;i++){
+         treffer4=i;
         
          if( zf1==i){
                  z4Feld.setValue(new Long(zf1));
@@ -1379,11 +1378,11 @@ private JFormattedTextField gesamtlaufzeitField;
          }
          
        }
-       System.out.println("Feld 4 besetzt mit "+catchy4);
-       catchy4+=1;
+       System.out.println("Feld 4 besetzt mit "+treffer4);
+       treffer4+=1;
        
-        for(int i=catchy4;i<50;i++){
-         catchy5=i;
+        for(int i=treffer4;i<50;i++){
+         treffer5=i;
         
          if( zf1==i){
                  z5Feld.setValue(new Long(zf1));
@@ -1412,11 +1411,11 @@ private JFormattedTextField gesamtlaufzeitField;
          }
          
        }
-       System.out.println("Feld 5 besetzt mit "+catchy5);
-       catchy5+=1;
+       System.out.println("Feld 5 besetzt mit "+treffer5);
+       treffer5+=1;
      
-        for(int i=catchy5;i<50;i++){
-         catchy6=i;
+        for(int i=treffer5;i<50;i++){
+         treffer6=i;
         
          if( zf1==i){
                  z6Feld.setValue(new Long(zf1));
@@ -1445,7 +1444,7 @@ private JFormattedTextField gesamtlaufzeitField;
          }
          
        }
-       System.out.println("Feld 6 besetzt mit "+catchy6);
+       System.out.println("Feld 6 besetzt mit "+treffer6);
         
     }
    
@@ -1754,7 +1753,7 @@ private JFormattedTextField gesamtlaufzeitField;
    
    /**
     * Returns 0 unless 1 <= eins <= zwei. The shortcut cases are zwei==1 (returns eins), eins==zwei
-    * (returns 1) and eins==1 (returns zwei). Otherwise it sums hmm values over shrinking ranges.
+    * (returns 1) and eins==1 (returns zwei). Otherwise it sums teilsumme values over shrinking ranges.
     */
    long ergebnis1(long eins, long zwei) {
 	    System.out.println("******************* beginne "+eins+" aus "+zwei+" ************************"); 	
@@ -1840,12 +1839,12 @@ private JFormattedTextField gesamtlaufzeitField;
         		// rest starts at eins-2 and counts down to -1, so the outer loop runs eins-1
         		// times, and diff shrinks by one each time.
         		while (rest>=0){
-        			z2= hmm(re);
+        			z2= teilsumme(re);
         			z3=z3+z2;
                     System.out.println("k1 gibt "+z2+" macht "+z3);
         				while( re>0){
                             re=re-1;
-                            z2= hmm(re);
+                            z2= teilsumme(re);
                             z3=z3+z2;
                             System.out.println("k2 gibt "+z2+" macht "+z3);
                                 
@@ -1854,7 +1853,7 @@ private JFormattedTextField gesamtlaufzeitField;
         				if(rest>0){
         		take: while( re>0){
         		    re=re-1;
-                    z2= hmm(re);
+                    z2= teilsumme(re);
                     z3=z3+z2;
                     System.out.println("k3 gibt "+z2+" macht "+z3);
 					    }//take
@@ -1868,7 +1867,7 @@ private JFormattedTextField gesamtlaufzeitField;
 				
 				take2: while(re>0){
 				re--;
-				z2= hmm(re);
+				z2= teilsumme(re);
                 z3=z3+z2;
                 System.out.println("k4 gibt "+z2+" macht "+z3);
 				}
@@ -1893,7 +1892,7 @@ private JFormattedTextField gesamtlaufzeitField;
   return ende;
    } 
 //************************************ hm   
-   long hmm(long anz){
+   long teilsumme(long anz){
 	long erg=0,zw=anz;
 	
 	if(anz<1){

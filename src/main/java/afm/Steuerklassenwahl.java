@@ -366,13 +366,13 @@ public Steuerklassenwahl(ItemListener l) {
 
 	double neted = 0;
 
-	int bbb999 = kistsatzecht1;
+	int kistsatzw = kistsatzecht1;
 
 	boolean btw1 = bestabwahr;
 	int jahr7 = this.getJahrskw();
 	boolean kl23s = jmet.getKK();
 
-	fang = String.valueOf(neted + bbb999);
+	fang = String.valueOf(neted + kistsatzw);
 
 	fang = String.valueOf(btw1);
 	fang = String.valueOf(kl23s);
@@ -1058,8 +1058,8 @@ public Steuerklassenwahl(ItemListener l) {
 
 			// The initial value from kl23 is immediately replaced by the checkbox state held in
 			// jmet, so jmet is what counts for the childless surcharge.
-			boolean wtf78 = kl23;
-			wtf78 = jmet.getKK();
+			boolean kl23w = kl23;
+			kl23w = jmet.getKK();
 			double kfb8 = getKfb();
 			// 12 is passed as the month count to both pap and bsv.
 			short mvb = 12;
@@ -1088,11 +1088,11 @@ public Steuerklassenwahl(ItemListener l) {
 					kvsatz);
 			kv2Field.setValue(new Double(kv2));
 
-			double pv1 = bsv.bpv(mbrutto1, jahr7, wtf78, gzw, sachsen,
+			double pv1 = bsv.bpv(mbrutto1, jahr7, kl23w, gzw, sachsen,
 					osten, kvsatz);
 			pv1Field.setValue(new Double(pv1));
 
-			double pv2 = bsv.bpv(mbrutto2, jahr7, wtf78, gzw, sachsen,
+			double pv2 = bsv.bpv(mbrutto2, jahr7, kl23w, gzw, sachsen,
 					osten, kvsatz);
 			pv2Field.setValue(new Double(pv2));
 
@@ -1147,7 +1147,7 @@ public Steuerklassenwahl(ItemListener l) {
 			String monats = "November";
 
 			/** Steuern beider Ehegatten in den Klassen 3, 4 und 5 */
-			lst13 = pap.berechnung(mbrutto1, jahr7, 3, wtf78, bestabwahr,
+			lst13 = pap.berechnung(mbrutto1, jahr7, 3, kl23w, bestabwahr,
 					jfbw, jhzw, sachsen, gebjahr, lzzrs, kfb8,
 					kistsatzecht1, osten, faktors, monats, kskists, gzs, vbez,
 					pkvs, pkvs1, pkvsb, 0, vbezls, vbezms,
@@ -1159,7 +1159,7 @@ public Steuerklassenwahl(ItemListener l) {
 			solz13 = pap.getSolz();
 			kist13 = pap.getKist();
 
-			lst14 = pap.berechnung(mbrutto1, jahr7, 4, wtf78, bestabwahr,
+			lst14 = pap.berechnung(mbrutto1, jahr7, 4, kl23w, bestabwahr,
 					jfbw, jhzw, sachsen, gebjahr, lzzrs, kfb8,
 					kistsatzecht1, osten, faktors, monats, kskists, gzs, vbez,
 					pkvs, pkvs1, pkvsb, 0, vbezls, vbezms,
@@ -1167,7 +1167,7 @@ public Steuerklassenwahl(ItemListener l) {
 			solz14 = pap.getSolz();
 			kist14 = pap.getKist();
 
-			lst15 = pap.berechnung(mbrutto1, jahr7, 5, wtf78, bestabwahr,
+			lst15 = pap.berechnung(mbrutto1, jahr7, 5, kl23w, bestabwahr,
 					jfbw, jhzw, sachsen, gebjahr, lzzrs, kfb8,
 					kistsatzecht1, osten, faktors, monats, kskists, gzs, vbez,
 					pkvs, pkvs1, pkvsb, 0, vbezls, vbezms,
@@ -1175,7 +1175,7 @@ public Steuerklassenwahl(ItemListener l) {
 			solz15 = pap.getSolz();
 			kist15 = pap.getKist();
 
-			lst23 = pap.berechnung(mbrutto2, jahr7, 3, wtf78, bestabwahr,
+			lst23 = pap.berechnung(mbrutto2, jahr7, 3, kl23w, bestabwahr,
 					jfbw, jhzw, sachsen, gebjahr, lzzrs, kfb8,
 					kistsatzecht1, osten, faktors, monats, kskists, gzs, vbez,
 					pkvs, pkvs1, pkvsb, 0, vbezls, vbezms,
@@ -1185,7 +1185,7 @@ public Steuerklassenwahl(ItemListener l) {
 
 			kist23 = pap.getKist();
 
-			lst24 = pap.berechnung(mbrutto2, jahr7, 4, wtf78, bestabwahr,
+			lst24 = pap.berechnung(mbrutto2, jahr7, 4, kl23w, bestabwahr,
 					jfbw, jhzw, sachsen, gebjahr, lzzrs, kfb8,
 					kistsatzecht1, osten, faktors, monats, kskists, gzs, vbez,
 					pkvs, pkvs1, pkvsb, 0, vbezls, vbezms,
@@ -1193,7 +1193,7 @@ public Steuerklassenwahl(ItemListener l) {
 			solz24 = pap.getSolz();
 			kist24 = pap.getKist();
 
-			lst25 = pap.berechnung(mbrutto2, jahr7, 5, wtf78, bestabwahr,
+			lst25 = pap.berechnung(mbrutto2, jahr7, 5, kl23w, bestabwahr,
 					jfbw, jhzw, sachsen, gebjahr, lzzrs, kfb8,
 					kistsatzecht1, osten, faktors, monats, kskists, gzs, vbez,
 					pkvs, pkvs1, pkvsb, 0, vbezls, vbezms,
@@ -1204,19 +1204,19 @@ public Steuerklassenwahl(ItemListener l) {
 			// Jahre vor 2015 über die ältere Berechnung
 			if (jahr7 < 2015) {
 
-				lst13 = bsv.blst(mbrutto1, jahr7, 3, wtf78, bestabwahr, jfbw, jhzw,
+				lst13 = bsv.blst(mbrutto1, jahr7, 3, kl23w, bestabwahr, jfbw, jhzw,
 						sachsen, gebjahr, vbez, vb100, vbm100,
 						vjahr, mvb, 0, 0, false);
 				solz13 = bsv.bsolz(lst13, 3, jahr7, kfb8);
 				kist13 = bsv.bkist(lst13, kistsatzecht1, 3, jahr7, kfb8);
 
-				lst14 = bsv.blst(mbrutto1, jahr7, 4, wtf78, bestabwahr, jfbw, jhzw,
+				lst14 = bsv.blst(mbrutto1, jahr7, 4, kl23w, bestabwahr, jfbw, jhzw,
 						sachsen, gebjahr, vbez, vb100, vbm100,
 						vjahr, mvb, 0, 0, false);
 				solz14 = bsv.bsolz(lst14, 4, jahr7, kfb8);
 				kist14 = bsv.bkist(lst14, kistsatzecht1, 4, jahr7, kfb8);
 
-				lst15 = bsv.blst(mbrutto1, jahr7, 5, wtf78, bestabwahr, jfbw, jhzw,
+				lst15 = bsv.blst(mbrutto1, jahr7, 5, kl23w, bestabwahr, jfbw, jhzw,
 						sachsen, gebjahr, vbez, vb100, vbm100,
 						vjahr, mvb, 0, 0, false);
 				// For class 5 the child allowance passed to bsolz is 0, while classes 3 and 4 pass
@@ -1224,7 +1224,7 @@ public Steuerklassenwahl(ItemListener l) {
 				solz15 = bsv.bsolz(lst15, 5, jahr7, 0);
 				kist15 = bsv.bkist(lst15, kistsatzecht1, 5, jahr7, kfb8);
 
-				lst23 = bsv.blst(mbrutto2, jahr7, 3, wtf78, bestabwahr, jfbw, jhzw,
+				lst23 = bsv.blst(mbrutto2, jahr7, 3, kl23w, bestabwahr, jfbw, jhzw,
 						sachsen, gebjahr, vbez, vb100, vbm100,
 						vjahr, mvb, 0, 0, false);
 
@@ -1232,13 +1232,13 @@ public Steuerklassenwahl(ItemListener l) {
 
 				kist23 = bsv.bkist(lst23, kistsatzecht1, 3, jahr7, kfb8);
 
-				lst24 = bsv.blst(mbrutto2, jahr7, 4, wtf78, bestabwahr, jfbw, jhzw,
+				lst24 = bsv.blst(mbrutto2, jahr7, 4, kl23w, bestabwahr, jfbw, jhzw,
 						sachsen, gebjahr, vbez, vb100, vbm100,
 						vjahr, mvb, 0, 0, false);
 				solz24 = bsv.bsolz(lst24, 4, jahr7, kfb8);
 				kist24 = bsv.bkist(lst24, kistsatzecht1, 4, jahr7, kfb8);
 
-				lst25 = bsv.blst(mbrutto2, jahr7, 5, wtf78, bestabwahr, jfbw, jhzw,
+				lst25 = bsv.blst(mbrutto2, jahr7, 5, kl23w, bestabwahr, jfbw, jhzw,
 						sachsen, gebjahr, vbez, vb100, vbm100,
 						vjahr, mvb, 0, 0, false);
 				// As with lst15, the spouse's class 5 Soli is computed with a child allowance of
@@ -1788,7 +1788,7 @@ public Steuerklassenwahl(ItemListener l) {
 			// The year is stored as soon as it is chosen. The tax values shown are only updated on
 			// the next Berechnen.
 			setJahrskw(lstjahrint);
-			int fuck = jmet.getStkl();
+			int stkl = jmet.getStkl();
 			boolean kl23j = jmet.getKK();
 
 			fang = String.valueOf(kl23j);
@@ -1799,7 +1799,7 @@ public Steuerklassenwahl(ItemListener l) {
 				fang = String.valueOf(jahr71 + kfb8);
 
 			}
-			fang = String.valueOf(fuck + jahr7);
+			fang = String.valueOf(stkl + jahr7);
 
 		}
 	});
@@ -1935,9 +1935,9 @@ private static void zeigen() {
 
 	if (imgURL2 != null) {
 		try {
-			Image aa8 = ImageIO.read(imgURL2);
+			Image bild = ImageIO.read(imgURL2);
 
-			wahl.setIconImage(aa8);
+			wahl.setIconImage(bild);
 
 		} catch (IOException e1) {
 			e1.printStackTrace();

@@ -52,8 +52,8 @@ implements PropertyChangeListener {
 
 	public static final long serialVersionUID = 1L;
 ImageIcon piggyicon = erstelleIcon("img/piggy.png", "nice piggy");
-	Font tabfo = new Font("SansSerif", 0, 12);
-    static URL baby2 = ZinsMaster.class.getResource("http://www.finora.example/Pig.png") ;
+	Font tabfo = new Font("SansSerif", Font.PLAIN, 12);
+    static URL pigUrl = ZinsMaster.class.getResource("http://www.finora.example/Pig.png") ;
 	private static final String [] header = {"Monat", "Zins", "Tilgung", "Restschuld", "Zinssumme"};
 	private static final String headerString = "Darlehnsberechnung";
     private static final String versionString = "Ver. 0.0.5.7";
@@ -95,7 +95,7 @@ ImageIcon piggyicon = erstelleIcon("img/piggy.png", "nice piggy");
     private static String zb5 = "5";
     private static String zb10 = "10";
     private static String zb15 = "15";
-    String baby1;
+    String rsxmoText;
     public static String[] fang;
     public double[] a;
     public int[] monat = {1,2,3};
@@ -315,7 +315,7 @@ ImageIcon piggyicon = erstelleIcon("img/piggy.png", "nice piggy");
 
         paymentField.setEditable(false);
         paymentField.setForeground(Color.blue);
-        paymentField.setAlignmentX(1);
+        paymentField.setAlignmentX(Component.RIGHT_ALIGNMENT);
         paymentField.setBackground( Color.yellow );
         paymentField.setHorizontalAlignment(JTextField.RIGHT);
         
@@ -431,7 +431,7 @@ ImageIcon piggyicon = erstelleIcon("img/piggy.png", "nice piggy");
                rsxmo = Integer.valueOf(rsxString) * 12;
                
                String rsxmoString = String.valueOf(rsxmo);
-               baby1 = rsxmoString;
+               rsxmoText = rsxmoString;
                
                
                // Only the rsx field is refreshed. The other results do not depend on the chosen
@@ -694,8 +694,8 @@ ImageIcon piggyicon = erstelleIcon("img/piggy.png", "nice piggy");
         URL imgURL2 = GuiLSt.class.getResource("img/Piggy162.png");
     	if (imgURL2 != null) {
 	        try {
-	              Image aa8 =ImageIO.read( (imgURL2) );
-	              frame.setIconImage( aa8 );
+	              Image bild =ImageIO.read( (imgURL2) );
+	              frame.setIconImage( bild );
 	        } catch (IOException e1) {
 	            e1.printStackTrace();
 	            System.err.println("Fucking Exeption: ");
@@ -1404,13 +1404,12 @@ ImageIcon piggyicon = erstelleIcon("img/piggy.png", "nice piggy");
          
          JTable tabelle1 = new JTable(mastermodel);
          tabelle1.setFont(tabfo);
-         tabelle1.setAlignmentY(1);
+         tabelle1.setAlignmentY(Component.BOTTOM_ALIGNMENT);
          DefaultTableCellRenderer rightRenderer = new DefaultTableCellRenderer();
-         // 4 is SwingConstants.RIGHT.
-         rightRenderer.setHorizontalAlignment(4);
+         rightRenderer.setHorizontalAlignment(JLabel.RIGHT);
          rightRenderer.setFont(tabfo);
          DefaultTableCellRenderer moRenderer = new DefaultTableCellRenderer();
-         rightRenderer.setHorizontalAlignment(4);
+         rightRenderer.setHorizontalAlignment(JLabel.RIGHT);
          rightRenderer.setSize(3, 8);
 			// This renderer is replaced on the next line, so column 0 ends up with rightRenderer
 			// as well.
@@ -1474,12 +1473,12 @@ ImageIcon piggyicon = erstelleIcon("img/piggy.png", "nice piggy");
          Modelclass mastermodel = new Modelclass(al, header);
          JTable tabelle1 = new JTable(mastermodel);
          tabelle1.setFont(tabfo);
-         tabelle1.setAlignmentY(1);
+         tabelle1.setAlignmentY(Component.BOTTOM_ALIGNMENT);
          DefaultTableCellRenderer rightRenderer = new DefaultTableCellRenderer();
-         rightRenderer.setHorizontalAlignment(4);
+         rightRenderer.setHorizontalAlignment(JLabel.RIGHT);
          rightRenderer.setFont(tabfo);
          DefaultTableCellRenderer moRenderer = new DefaultTableCellRenderer();
-         rightRenderer.setHorizontalAlignment(4);
+         rightRenderer.setHorizontalAlignment(JLabel.RIGHT);
          rightRenderer.setSize(3, 8);
 			tabelle1.getColumnModel().getColumn(0).setCellRenderer( moRenderer );
          tabelle1.getColumnModel().getColumn(0).setCellRenderer( rightRenderer );
