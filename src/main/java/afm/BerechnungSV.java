@@ -38,7 +38,7 @@ private static double sa;
 private static double estb;
 private static double va;
 private static double ebs;
-private static double baby;
+private static double saPauschale;
 private static double esgfb;
 private static double estabfb;
 private static double ezvek;
@@ -1248,19 +1248,19 @@ double blst (double mbrutto, int jahr, int steuerklasse, boolean kk , boolean ta
 			else {setGfb(gfbj);}
 		    
 //Lohnsteuer
-		    int jahrlmaa=0;
+		    int tarifjahr=0;
 		    // For 2015 the tariff for 2014 is passed.
-		    if (jahr1==2015){jahrlmaa=2014;}
-		    else{jahrlmaa=jahr1; }
+		    if (jahr1==2015){tarifjahr=2014;}
+		    else{tarifjahr=jahr1; }
 		    
-		double lst12 = grund.berechnung(zve, jahrlmaa); //Berechnungsmethode zuteilung
+		double lst12 = grund.berechnung(zve, tarifjahr); //Berechnungsmethode zuteilung
 		
 		
 		 setZve2	(zve);	
 		
 		    if	(steuerklasse==3){	
 		    	// Class 3 uses the split tariff.
-		    	lst12 = grund.berechnungsplit(zve, jahrlmaa);}
+		    	lst12 = grund.berechnungsplit(zve, tarifjahr);}
 		    setEstb(lst12);
 		setEna(jb1-wkp);
 		setSa(36.0);
@@ -1740,8 +1740,8 @@ double blst (double mbrutto, int jahr, int steuerklasse, boolean kk , boolean ta
 	public void setStkl2(int stkl77){stkl77speichern=stkl77;}
 	public int getStkl2(){return stkl77speichern;}
 
-	public void setBaby(double baby2){baby=baby2;}
-	public double getBaby(){return baby;}
+	public void setSaPauschale(double pauschale){saPauschale=pauschale;}
+	public double getSaPauschale(){return saPauschale;}
 	
 	public void setJbl(double jbl){
 		// Annual wage is stored in whole euros, truncated.

@@ -3065,7 +3065,7 @@ public class GuiLSt extends JPanel implements PropertyChangeListener,
 		double saa = 36.0;
 		BerechnungSV getBv = new BerechnungSV();
 		PAP pap = new PAP();
-		getBv.setBaby(saa);
+		getBv.setSaPauschale(saa);
 		// Sozialvers.beitrag beitragsp.
 		double mbrsic = getMBrutto();
 		setBrsp(mbrsic);
