@@ -623,6 +623,6 @@ public static void MRE4SONST() {   /* berechnet ZRE4, ZRE4VP und ZTABFB mit sons
         return ST;
     }
 
-    public static int Fidi = 2014;
+    public static int PAPJAHR = 2014;
 
 }

@@ -1486,5 +1486,5 @@ double UPTAB14 (double X, int KZTAB)
         public double getFvb(){
             return esfvb;
         }
-	public static int Fidi = 2015;
+	public static int PAPJAHR = 2015;
 }

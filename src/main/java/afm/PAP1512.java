@@ -1731,6 +1731,6 @@ public class PAP1512 {
 		return esfvb;
 	}
 	
-	public static int 		Fidi=1512;
+	public static int 		PAPJAHR=1512;
 
 }

@@ -1854,7 +1854,7 @@ public class PAP16
 					  	return eskfb;
 					  	}	
 			 	          
-					public static int Fidi = 2016;
+					public static int PAPJAHR = 2016;
 		
 			    	void setLstj(long lst7)
 					{

@@ -69,7 +69,7 @@ public class PAP18 {
 	public static int AJAHR; // year selecting the age relief table values (TAB4, TAB5)
 	public static int ALTER1; // 1 if taxpayer 64 or elder, else 0
 	public static int baby1 = 1;
-	public static int Fidi; // is the current year
+	public static int PAPJAHR; // is the current year
 	public static int JVBEZ;
 	public static int KRV;
 	public static int LZZ; // 1 yearly, 2 monthly, 3 weekly, 4 daily wage payment period
@@ -266,7 +266,7 @@ public class PAP18 {
 		ZMVB = mvb;
 
 
-		Fidi = 2018;
+		PAPJAHR = 2018;
 
 		EFA = 0;
 

@@ -63,7 +63,7 @@ public class PAP181 {
     public static int AJAHR;
     public static int ALTER1;
     public static int baby1 = 1;
-    public static int Fidi;
+    public static int PAPJAHR;
     public static int JVBEZ;
     public static int KRV;
     public static int LZZ;
@@ -241,7 +241,7 @@ public class PAP181 {
             ZKF = 0;
         }
         ZMVB = 12;
-        Fidi = 2017;
+        PAPJAHR = 2017;
         
         
         EFA = 0;

@@ -93,7 +93,7 @@ public class PAP18v {
         }
         ZMVB = mvb;
         //**************   Von hier ab erst Berechnung 2017 *************
-        Fidi = 2017;
+        PAPJAHR = 2017;
         //*************** beginnt hier 2017er!! Tabellen gueltig bis 2040
         EFA = 0;
         SAP = 0;
@@ -1233,7 +1233,7 @@ public class PAP18v {
     public static int AF,
             AJAHR,
             ALTER1,
-            Fidi,
+            PAPJAHR,
             JVBEZ,
             KRV,
             LZZ,

@@ -20,7 +20,7 @@ public class PAP19 {
    public static long BK;
    public static int EFA;
    public static long ENTSCH;
-   public static int Fidi;
+   public static int PAPJAHR;
    public static int Fido=3;
    public static int Fida=7;
    public static double FVB;
@@ -295,7 +295,7 @@ public class PAP19 {
     }
     
     ZMVB = mvb;
-    Fidi = 2019;
+    PAPJAHR = 2019;
     EFA = 0;
     SAP = 0;
     ALTE = 0.0;

@@ -34,7 +34,7 @@ public class PAP20 {
     public static int AF;
     public static int ZMVB;
     public static int MPARA = 0;
-    public static int Fidi;
+    public static int PAPJAHR;
     public static int baby1 = 1;
     public static int Fido = 3;
     public static int Fida = 7;
@@ -249,7 +249,7 @@ public class PAP20 {
             ZKF = 0;
         }
         ZMVB = mvb;
-        Fidi = 2019;
+        PAPJAHR = 2019;
         EFA = 0;
         SAP = 0;
         ALTE = 0;
