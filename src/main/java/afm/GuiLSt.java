@@ -3114,11 +3114,11 @@ public class GuiLSt extends JPanel implements PropertyChangeListener,
 			// = 10000, which divided by 100 gives a cap of 100.0.
 			kisthblong = (long) (zve * kskist);
 			if (lzzr == 1) {
-				kisthblong = (long) (kisthblong / 12);
+				kisthblong = kisthblong / 12;
 			} else if (lzzr == 2) {
-				kisthblong = (long) (kisthblong / 360) * 7;
+				kisthblong = kisthblong / 360 * 7;
 			} else if (lzzr == 3) {
-				kisthblong = (long) (kisthblong / 360);
+				kisthblong = kisthblong / 360;
 			}
 			kisthb = kisthblong;
 			kisthb = kisthb / 100.0;

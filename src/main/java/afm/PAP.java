@@ -469,7 +469,7 @@ public class PAP{
 	if(lzzr==1){kisthblong=kisthblong/12;}
 	else if(lzzr==2){kisthblong=kisthblong/360*7;}
 	else if(lzzr==3){kisthblong=kisthblong/360;}
-	kisthb=(double)(kisthblong);
+	kisthb=kisthblong;
 	kisthb=kisthb/100;
 	if(kisthb<0){kisthb=0;}
 	// The church tax never exceeds the cap, and a negative cap becomes 0.

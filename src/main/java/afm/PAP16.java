@@ -989,7 +989,7 @@ public class PAP16
 		 
 		     // This adds KFB to ZTABFB only for the second MLSTJAHR run. MZTABFB is not run again
 		     // in between, so the addition is not lost.
-		     ZTABFB = ZTABFB + (double)KFB;
+		     ZTABFB = ZTABFB + KFB;
 		 
 		     MRE4ABZ(); 
 		 
@@ -1749,7 +1749,7 @@ public class PAP16
 	
 	private static void setLst(long lst1)	
 	     {
-		 	eslst = (double) lst1;
+		 	eslst = lst1;
 			eslst = eslst / 100;
 		 } 
 
@@ -1779,7 +1779,7 @@ public class PAP16
 		
 	private static void setSolz(long solz1)
       {		
-		essolz = (double) solz1;
+		essolz = solz1;
 			essolz = essolz / 100;
       } 
 
@@ -1868,7 +1868,7 @@ public class PAP16
 					
 					void setFvb(double fvb2) 
 					{
-						esfvb = (double)fvb2;
+						esfvb = fvb2;
 					}
 					
 					 public double getFvb() {

@@ -1413,7 +1413,7 @@ public class PAP18 {
 
 	private static void setLst(long lst1) {
 			
-			eslst = (double)lst1;
+			eslst = lst1;
 			eslst = eslst / 100;
 
 		}
@@ -1445,7 +1445,7 @@ public class PAP18 {
 
 		private static void setSolz(long solz1) {
 			
-			essolz = (double)solz1;
+			essolz = solz1;
 			essolz = essolz / 100;
 		}
 

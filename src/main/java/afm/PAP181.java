@@ -708,7 +708,7 @@ public class PAP181 {
         setSolz (SOLZLZZ);
         setBk(BK);
         setZvek(ZVE);
-        lst = (double)lst / 100;
+        lst = lst / 100;
         
 
 
@@ -869,7 +869,7 @@ public class PAP181 {
 
             // VBEZB is in cents and TAB1 is a rate. Dividing by 100 gives euros: 1200000 * 0.40 /
             // 100 = 4800, which is then capped at HFVB (3000) and at the yearly pension itself.
-            FVB = (double) VBEZB * TAB1 / 100;
+            FVB = VBEZB * TAB1 / 100;
             if (FVB > HFVB) {
                 FVB = HFVB;
             }
@@ -878,7 +878,7 @@ public class PAP181 {
                 FVB = ZVBEZJ;
             }
 
-            FVBSO = FVB + (double) VBEZBSO * TAB1 / 100;
+            FVBSO = FVB + VBEZBSO * TAB1 / 100;
 
             if (FVBSO > TAB2) {
                 FVBSO = TAB2;
@@ -1246,7 +1246,7 @@ public class PAP181 {
             if (ZRE4VP > BBGRV) {
                 ZRE4VP = BBGRV;
             }
-            VSP1 = (double) TBSVORV * (double) ZRE4VP;
+            VSP1 = TBSVORV * ZRE4VP;
 
             VSP1 = VSP1 * RVSATZAN;
         }
@@ -1633,13 +1633,13 @@ public class PAP181 {
             ST = 0;
         } 
         else if (X < 13770) {
-            Y = ((double) X - GFB) / 10000;
+            Y = (X - GFB) / 10000;
             RW = Y * 1007.27;
             RW = RW + 1400;
             ST = (long) ((RW) * Y);
         } 
         else if (X < 54058) {
-            Y = ((double) X - 13769) / 10000;
+            Y = (X - 13769) / 10000;
             RW = Y * 223.76;
             RW = RW + 2397;
             RW = RW * Y;
@@ -1670,7 +1670,7 @@ public class PAP181 {
      */
     private static void setLst(long lst1) {
         eslst = lst1;
-        eslst = (double) eslst / 100;
+        eslst = eslst / 100;
     }
     
     public double getLst() {
@@ -1704,7 +1704,7 @@ public class PAP181 {
      */
     private static void setSolz(long solz1) {
         essolz = solz1;
-        essolz = (double) essolz / 100;
+        essolz = essolz / 100;
     }
 
     public double getSolz() {

@@ -759,7 +759,7 @@ ImageIcon piggyicon = erstelleIcon("img/piggy.png", "nice piggy");
 	
 		   monate = monate + 1;
 		   if (monate < 121){
-			   rs120 = (double) rest;
+			   rs120 = rest;
 		   } else if (monate < 241){
 			   rs240 = rest;
 		   }	else if (monate > 12001){
@@ -822,7 +822,7 @@ ImageIcon piggyicon = erstelleIcon("img/piggy.png", "nice piggy");
 		
 			   monate = monate + 1;
 			   if (monate < 121){
-				   rs120 = (double) rest;
+				   rs120 = rest;
 			   } else if (monate < 241){
 				   rs240 = rest;
 			   }	else if (monate > 12001){
@@ -915,7 +915,7 @@ ImageIcon piggyicon = erstelleIcon("img/piggy.png", "nice piggy");
 	
 		   monate = monate + 1;
 		   if (monate < rsxmo + 1){
-			   rsx = (double) rest;
+			   rsx = rest;
 		   } else if (monate < 5000){
 			   rs240 = rest;
 		   }	else if (monate > 6000){
@@ -952,7 +952,7 @@ ImageIcon piggyicon = erstelleIcon("img/piggy.png", "nice piggy");
 	
 		   monate = monate + 1;
 		   if (monate < 121){
-			   rs120 = (double) rest;
+			   rs120 = rest;
 		   } else if (monate < 241){
 			   rs240 = rest;
 		   }	else if (monate > 12001){
@@ -1113,7 +1113,7 @@ ImageIcon piggyicon = erstelleIcon("img/piggy.png", "nice piggy");
 			int monate = 0;
 			while (rest > 0){
 				String zisuvar = new DecimalFormat("0.00").format(zinssumme);
-				double zinsvar = (double) Math.round(rest * zins /12 * 100.00 ) / (double)100;
+				double zinsvar = (double) Math.round(rest * zins /12 * 100.00 ) / 100;
 				zinssumme = zinssumme + (zinsvar);
 				rest = rest-(annu - (zinsvar));
 				if (rest < 0){
@@ -1127,7 +1127,7 @@ ImageIcon piggyicon = erstelleIcon("img/piggy.png", "nice piggy");
 				zisuvar = new DecimalFormat("0.00").format(zinssumme);
 				  
 				if (monate < 121){
-					rs120 = (double) rest;
+					rs120 = rest;
 				} else if (monate < 241){
 					rs240 = rest;
 				}	else if (monate > 12001){
