@@ -63,6 +63,7 @@ import javax.swing.JTextField;
 import javax.swing.JToolBar;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
+import javax.swing.border.BevelBorder;
 import javax.swing.event.DocumentEvent;
 import javax.swing.event.DocumentListener;
 import javax.swing.table.DefaultTableCellRenderer;
@@ -1700,7 +1701,7 @@ public class GuiLSt extends JPanel implements PropertyChangeListener,
         // by the SV and childless paths.
         steuerklasse = 0; steuerklasse = Integer.parseInt(getsteuerklasse); setSteuerklasse(steuerklasse); jmet.setStkl(steuerklasse); //Steuerklasseneintrag aus der Box in Daten uebernehmen
         //Jahr Combobox
-        jahrBox.setSelectedIndex(9); jahrBox.setMaximumRowCount( 10 ); jahrBox.addPropertyChangeListener("value", this); jahrBox.getSelectedItem(); 
+        jahrBox.setSelectedIndex(bjahr); jahrBox.setMaximumRowCount( 10 ); jahrBox.addPropertyChangeListener("value", this); jahrBox.getSelectedItem(); 
         // The preselected year index 9 determines the initial lstjahr passed to jmet.
         String getjahrString = jahrBox.getSelectedItem().toString(); lstjahr = Integer.parseInt(getjahrString); jmet.setjahr(lstjahr);
         steuerklasse = getSteuerklasse();
@@ -2629,7 +2630,7 @@ public class GuiLSt extends JPanel implements PropertyChangeListener,
         mbar.add(hmenu2);
 		JPanel symbol = new JPanel(fluss);
 		symbol.setFocusable(false);
-		symbol.setBorder(BorderFactory.createBevelBorder(1));
+		symbol.setBorder(BorderFactory.createBevelBorder(BevelBorder.LOWERED));
 		symbol.add(estibutton); symbol.add(skwbutton);symbol.add(darlbutton);symbol.add(wzbutton); symbol.add(drbutton);
 		final JPanel guia = new JPanel(new BorderLayout(0,0)); guia.setBorder(BorderFactory.createEmptyBorder(10, 10, 10, 10));
 		// The panel keeps insurance settings at the top, inputs and results in the centre, and
@@ -2639,10 +2640,10 @@ public class GuiLSt extends JPanel implements PropertyChangeListener,
         guia.add(allesPane, "South");
 		JPanel stat = new JPanel(new GridLayout(1,0)); stat.setVisible(true); stat.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0)); stat.setOpaque(true); stat.setBackground (new Color(0, 0, 0));
         JPanel datum = new JPanel(new GridLayout(1,0)); datum.setVisible(true); datum.setOpaque(true);
-		JPanel mehr = new JPanel(new GridLayout(1,0)); mehr.setBorder(BorderFactory.createBevelBorder(1)); mehr.setVisible(true); mehr.setOpaque(true);
+		JPanel mehr = new JPanel(new GridLayout(1,0)); mehr.setBorder(BorderFactory.createBevelBorder(BevelBorder.LOWERED)); mehr.setVisible(true); mehr.setOpaque(true);
         // The status line shows the date used (fetched or fallback) followed by the fetch marker.
-        JLabel dat = new JLabel(hdatum + datok); dat.setFont(new Font("Dialog", Font.PLAIN, 10)); dat.setBorder(BorderFactory.createBevelBorder(1));
-        JLabel ver = new JLabel(versionString); ver.setFont(new Font("Dialog", Font.PLAIN, 10)); ver.setBorder(BorderFactory.createBevelBorder(1));
+        JLabel dat = new JLabel(hdatum + datok); dat.setFont(new Font("Dialog", Font.PLAIN, 10)); dat.setBorder(BorderFactory.createBevelBorder(BevelBorder.LOWERED));
+        JLabel ver = new JLabel(versionString); ver.setFont(new Font("Dialog", Font.PLAIN, 10)); ver.setBorder(BorderFactory.createBevelBorder(BevelBorder.LOWERED));
         datum.add(dat);datum.add(ver);
         stat.add(mehr); stat.add(datum);
 
@@ -3660,8 +3661,7 @@ public void setMBrutto(double mbrutto1) {
      */
     public void setNeted3(double neted3) {
         this.neted3 = neted3;
-        double neted4 = neted3;
-        neField.setValue(new Double(neted4));
+        neField.setValue(new Double(neted3));
     }
     public void setGz(boolean gz2){
         gz = gz2;

@@ -15,7 +15,7 @@ public class Rechnen extends GuiLSt {
 /**
  * Converting 8 to double and back gives 8 again, so this has no effect.
  */
-public void sklave(){
+public void umwandeln(){
 		 int zahl =8;
 		 double kommazahl;
 		 kommazahl = zahl;
@@ -23,7 +23,7 @@ public void sklave(){
 		 zahl = (int) kommazahl;
 }
 	
-public void makeit() {
+public void setzeVorgabe() {
 		// Sets the shared static wert to vorgabe, which is 7 unless changed.
 		setWert(vorgabe);
 		
@@ -33,7 +33,7 @@ private  void setWert(long neuerWert){
 		wert = neuerWert;
 	}
 
-public double hello(){
+public double holeVorgabe(){
 		
 setWert(vorgabe);
 	return wert;
