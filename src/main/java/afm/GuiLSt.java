@@ -1835,7 +1835,7 @@ public class GuiLSt extends JPanel implements PropertyChangeListener,
         mvbLabel.setToolTipText("Anzahl der Monate mit Versorgungsbezug im laufenden Kalenderjahr");
 
         hinweisField = new JFormattedTextField(); hinweisField.setHorizontalAlignment(JTextField.LEFT); 
-        hinweisField.setValue(new String(hinweis)); hinweisField.setEditable(false); hinweisField.setForeground(Color.black); hinweisField.setFont( new Font( "Monospaced", Font.BOLD, 9 ) ); hinweisField.setBackground(new Color(255, 255, 255));
+        hinweisField.setValue(new String(hinweis)); hinweisField.setEditable(false); hinweisField.setForeground(Color.black); hinweisField.setFont( new Font( "Monospaced", Font.BOLD, 9 ) ); hinweisField.setBackground(weiss);
         faktorField = new JFormattedTextField(new DefaultFormatterFactory( new NumberFormatter(faktorAnzeigenFormat), new NumberFormatter(faktorBearbeitenFormat) ) );
         faktorField.setColumns(5); faktorField.setHorizontalAlignment(JTextField.RIGHT); faktorField.addFocusListener(new FocusAdapter() {
             // Select the Text when gained focus
@@ -2117,7 +2117,7 @@ public class GuiLSt extends JPanel implements PropertyChangeListener,
         JCheckBox neb = new JCheckBox("Eingabe"); neb.setSelected(false); 
         JCheckBox cbppd = new JCheckBox("Plausibilitätsprüfung"); cbppd.setSelected(true); 
 		pkvbox.setSelected(false); pkvbox.setToolTipText("Private Krankenversicherung. Falls Sie privat krankenversichert sind, setzen Sie das Häkchen.");
-		vbezb.setSelected(false); vbezb.setBackground(new Color(62, 150, 255)); vbezb.setBackground(hiblau);
+		vbezb.setSelected(false); vbezb.setBackground(hiblau);
 		// kbbox stays hidden until Bremen is chosen in the state box.
 		kbbox.setSelected(false); kbbox.setVisible(false); 
 		// Radio Buttons Tabelle
@@ -2129,8 +2129,8 @@ public class GuiLSt extends JPanel implements PropertyChangeListener,
         final ButtonGroup tabellengruppe = new ButtonGroup(); tabellengruppe.add(tabellea); tabellengruppe.add(tabelleb);
         final JToolBar tabbar = new JToolBar(); tabbar.setFloatable(false); tabbar.setPreferredSize(new Dimension(150,7));
         tabbar.add(tabellea); tabbar.add(tabelleb); tabbar.setToolTipText("Die besondere Tabelle gilt für nicht rentenversicherungspflichtige Arbeitnehmer. Für alle anderen wird die allgemeine Tabelle angewendet.");
-        kist0button.setSelected(true); kist0button.setActionCommand("0%"); kist0button.setBackground(new Color(62, 150, 255));
-        kist8button.setActionCommand("8%"); kist8button.setBackground(new Color(62, 150, 255)); kist9button.setActionCommand("9%"); kist9button.setBackground(new Color(62, 150, 255));
+        kist0button.setSelected(true); kist0button.setActionCommand("0%"); kist0button.setBackground(hiblau);
+        kist8button.setActionCommand("8%"); kist8button.setBackground(hiblau); kist9button.setActionCommand("9%"); kist9button.setBackground(hiblau);
         final ButtonGroup kistgruppe = new ButtonGroup(); kistgruppe.add(kist0button); kistgruppe.add(kist8button); kistgruppe.add(kist9button);
         final JToolBar kistbar = new JToolBar(); kistbar.setFloatable(false); 
         kistbar.setBackground(new Color(62, 50, 30));
@@ -2339,40 +2339,40 @@ public class GuiLSt extends JPanel implements PropertyChangeListener,
         z4lPane.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0)); z4lPane.setOpaque(true); z4lPane.setBackground(farbe2);
         z4fPane.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0)); z4fPane.setOpaque(true);
         z4Pane.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0)); z4Pane.setBackground(farbe2); z4Pane.setOpaque(true);
-        z5lPane.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0)); z5lPane.setOpaque(true); z5lPane.setBackground(new Color(62, 150, 255));
+        z5lPane.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0)); z5lPane.setOpaque(true); z5lPane.setBackground(hiblau);
         z5fPane.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0)); z5fPane.setOpaque(true);
         z5Pane.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0)); z5Pane.setBackground(farbe2); z5Pane.setOpaque(true);
         gjctZeile.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0)); gjctZeile.setBackground(farbe2);
         gjctZeile.setVisible(true);; final GridBagConstraints gjcc = new GridBagConstraints();
         gjcc.gridx = 0; gjcc.weightx = 1.0; gjcc.anchor = GridBagConstraints.LINE_START; gjctZeile.add (gebjahrLabel, gjcc);
         gjcc.gridx = 1; gjcc.insets = klein; gjcc.weightx = 0.5; gjcc.anchor = GridBagConstraints.LINE_END; gjctZeile.add (gebjahrBox, gjcc);
-        z51lPane.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0)); z51lPane.setOpaque(true); z51lPane.setBackground(new Color(62, 150, 255)); z51lPane.add(kistsLabel);
+        z51lPane.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0)); z51lPane.setOpaque(true); z51lPane.setBackground(hiblau); z51lPane.add(kistsLabel);
         z51fPane.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0)); z51fPane.setBackground(farbe2); z51fPane.add(kist0button); z51fPane.add(kist8button);z51fPane.add(kist9button);
         z51Pane.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0)); z51Pane.setOpaque(true); z51Pane.setBackground(farbe2);
                 kistctZeile.setBackground(farbe2); GridBagConstraints kistcc = new GridBagConstraints();
         kistcc.gridx = 0; kistcc.weightx = 1.0; kistcc.anchor = GridBagConstraints.LINE_START; kistctZeile.add (z51lPane, kistcc);
         kistcc.gridx = 1; kistcc.weightx = 0.5; kistcc.anchor = GridBagConstraints.LINE_END; kistctZeile.add (z51fPane, kistcc); 
-        z52lPane.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0)); z52lPane.setOpaque(true); z52lPane.setBackground (new Color(62, 150, 255));
-        z52fPane.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0)); z52fPane.setOpaque(true); z52fPane.setBackground (new Color(62, 150, 255));
+        z52lPane.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0)); z52lPane.setOpaque(true); z52lPane.setBackground (hiblau);
+        z52fPane.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0)); z52fPane.setOpaque(true); z52fPane.setBackground (hiblau);
         z52Pane.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0)); z52Pane.setOpaque(true); z52Pane.setBackground(farbe2); z52Pane.setVisible(false);
         ksctZeile.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0)); ksctZeile.setBackground(farbe2); ksctZeile.setVisible(false);
         GridBagConstraints kscc = new GridBagConstraints();
         kscc.gridx = 0; kscc.weightx = 1.0; kscc.anchor = GridBagConstraints.LINE_START; ksctZeile.add (ksLabel, kscc);
         kscc.gridx = 1; kscc.insets = klein; kscc.weightx = 0.5; kscc.anchor = GridBagConstraints.LINE_END; ksctZeile.add (ksBox, kscc); //Kappungsschwelle
-        z6lPane.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0)); z6lPane.setOpaque(true); z6lPane.setBackground(new Color(62, 150, 255));
+        z6lPane.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0)); z6lPane.setOpaque(true); z6lPane.setBackground(hiblau);
         z6fPane.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0)); z6fPane.setOpaque(true);
         z6Pane.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0)); z6Pane.setOpaque(true); z6Pane.setBackground(farbe2);
         jfbctZeile.setBackground(farbe2); GridBagConstraints jfbcc = new GridBagConstraints();
         jfbcc.gridx = 0; jfbcc.weightx = 0.0; jfbcc.anchor = GridBagConstraints.LINE_START; jfbctZeile.add (jfbLabel, jfbcc);
         jfbcc.gridx = 1; jfbcc.weightx = 1.0; jfbcc.ipady = 0; jfbcc.anchor = GridBagConstraints.LINE_END;jfbctZeile.add (jfbField, jfbcc); 
-        z7lPane.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0)); z7lPane.setOpaque(true); z7lPane.setBackground(new Color(62, 150, 255));
+        z7lPane.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0)); z7lPane.setOpaque(true); z7lPane.setBackground(hiblau);
         z7fPane.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0)); z7fPane.setOpaque(true);
         z7Pane.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0)); z7Pane.setOpaque(true); z7Pane.setBackground(farbe2);
 
 		jhzctZeile.setBackground(farbe2); GridBagConstraints jhzcc = new GridBagConstraints();
         jhzcc.gridx = 0; jhzcc.weightx = 0.0; jhzcc.anchor = GridBagConstraints.LINE_START; jhzctZeile.add (jhzLabel, jhzcc);
         jhzcc.gridx = 1; jhzcc.weightx = 1.5; jhzcc.anchor = GridBagConstraints.LINE_END; jhzctZeile.add (jhzField, jhzcc);
-        z8lPane.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0)); z8lPane.setOpaque(true); z8lPane.setBackground(new Color(62, 150, 255));
+        z8lPane.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0)); z8lPane.setOpaque(true); z8lPane.setBackground(hiblau);
          z8fPane.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0)); z8fPane.setOpaque(true);
         z8Pane.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 0)); z8Pane.setOpaque(true); z8Pane.setBackground(farbe2);
         z8Pane.add(zeitraumLabel); z8Pane.add(zeitraumBox);
@@ -2390,7 +2390,7 @@ public class GuiLSt extends JPanel implements PropertyChangeListener,
         z15Pane.add(mvbLabel); z15Pane.add(mvbBox); z15Pane.add(vbezjLabel); z15Pane.add(vbezjBox); 
         z15Pane.setVisible(false);
         extraPane.setBorder(BorderFactory.createEmptyBorder(10,10,10,10));
-        extraPane.setOpaque(true); extraPane.setBackground (new Color(62, 150, 255));
+        extraPane.setOpaque(true); extraPane.setBackground (hiblau);
         extraPane.add(jamoctZeile); extraPane.add(z2Pane); extraPane.add(z3Pane); extraPane.add(kistctZeile); extraPane.add(ksctZeile);extraPane.add(gjctZeile);
         extraPane.add(jfbctZeile); extraPane.add(jhzctZeile);
         extraPane.add(z8Pane);extraPane.add(z9Pane);extraPane.add(z12Pane); extraPane.add(z15Pane); extraPane.add(b1knopf);
@@ -2409,7 +2409,7 @@ public class GuiLSt extends JPanel implements PropertyChangeListener,
         pkvbox.setBackground(farbe1);
         sv2uPane.add(pkvbox); sv2uPane.add(pkv3Pane); 
         sv2kPane.setBorder(BorderFactory.createEmptyBorder(10,10,10,10));
-        sv2kPane.setOpaque(true); sv2kPane.setBackground(new Color(255, 156, 39)); sv2kPane.setBackground(farbe1);
+        sv2kPane.setOpaque(true); sv2kPane.setBackground(orange); sv2kPane.setBackground(farbe1);
         sv2kPane.add(sv2Pane); sv2kPane.add(sv2uPane);sv3Pane.setBorder(BorderFactory.createEmptyBorder(10,10,10,10));
         JPanel e2Pane = new JPanel(new GridLayout(0,1));e2Pane.add(b1Label);
         JPanel gb = new JPanel(new GridLayout(1,1));
@@ -2484,8 +2484,8 @@ public class GuiLSt extends JPanel implements PropertyChangeListener,
                 mfabl.addActionListener(new ActionListener() {public void actionPerformed(ActionEvent e) {farbe1 = orange1; farbe2 = hiblau; FarbeAendern(farbe1, farbe2); hinweis ="Farbschema Blau. Bereit."; hinweisField.setValue(hinweis);}});
         JMenuItem mfa2 = new JMenuItem("Farben anpassen");mfa2.setFont(new Font("SansSerif", Font.PLAIN, 12)); mfa2.setDisplayedMnemonicIndex(2); mfa2.setMnemonic(KeyEvent.VK_R); 
                 mfa2.addActionListener(new ActionListener() {public void actionPerformed(ActionEvent e) {  
-                sv2kPane.setBackground(weiss); sv2Pane.setBackground(new Color(255,250,250)); sv2uPane.setBackground(new Color(255,250,250)); extraPane.setBackground (new Color(255, 255, 255));
-                z1lPane.setBackground(new Color(255,255,255)); z1fPane.setBackground(weiss); z2lPane.setBackground(new Color(255,255,255)); z3lPane.setBackground(new Color(250, 250, 255));
+                sv2kPane.setBackground(weiss); sv2Pane.setBackground(new Color(255,250,250)); sv2uPane.setBackground(new Color(255,250,250)); extraPane.setBackground (weiss);
+                z1lPane.setBackground(weiss); z1fPane.setBackground(weiss); z2lPane.setBackground(weiss); z3lPane.setBackground(new Color(250, 250, 255));
                 z4lPane.setBackground(new Color(250, 250, 255)); z5lPane.setBackground(new Color(250, 250, 255)); z51lPane.setBackground(weiss); z51fPane.setBackground(weiss);
                 z51Pane.setBackground(weiss); z52lPane.setBackground(new Color(250, 250, 255)); z6lPane.setBackground(new Color(250, 250, 255));
                 z7lPane.setBackground(new Color(250, 250, 255)); z8lPane.setBackground(new Color(250, 250, 255));
